@@ -1,0 +1,6 @@
+package c;
+
+/** Stand-in for the game client's action listener: a menu command calls a(action, p) when chosen. */
+public interface b_2 {
+    void a(int action, Object p);
+}

@@ -1,0 +1,11 @@
+package e;
+
+/** Stand-in for the game client's item lying on the map. */
+public class bx {
+    /** x, y, owner id (-1 = anyone), id sent to pick it up */
+    public int a_14, b, c, d;
+
+    public String toString() {
+        return "item " + d;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the game client's graphics, which the overlay is drawn on. */
+public class dy {
+}
