@@ -14,6 +14,6 @@ public class bb {
     }
 
     public String toString() {
-        return "skill " + a.a;
+        return "skill " + a.a + "/" + e;
     }
 }
