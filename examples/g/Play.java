@@ -43,8 +43,8 @@ public class Play {
         p.E.addElement(mob("Khủng long", 160, 200, 0));
         p.E.addElement(mob("Lợn lòi", 220, 210, 0));
         p.E.addElement(mob("Lợn lòi", 130, 200, 1));
-        p.D.addElement(drop(1, 140, 200));
-        p.D.addElement(drop(2, 260, 200));
+        p.D.addElement(drop(1, 140, 200, 2002));
+        p.D.addElement(drop(2, 400, 200, -1));
         bb attack = skill(0, 1, 10, 500);
         p.aJ = new bb[] {attack, skill(7, 1, 10, 1000)};
         me.ax = attack;
@@ -89,12 +89,12 @@ public class Play {
         return mob;
     }
 
-    static bx drop(int id, int x, int y) {
+    static bx drop(int id, int x, int y, int owner) {
         bx drop = new bx();
         drop.d = id;
         drop.a_14 = x;
         drop.b = y;
-        drop.c = -1;
+        drop.c = owner;
         return drop;
     }
 
