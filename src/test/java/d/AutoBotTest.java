@@ -9,6 +9,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Map;
 
+import static d.Play.item;
+import static d.Play.skill;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -62,39 +64,13 @@ class AutoBotTest {
     }
 
     static aa mob(String name, int x, int y) {
-        aa mob = new aa();
-        mob.template.e = name;
-        mob.p_2 = 2;
-        mob.k = 100;
-        mob.t = x;
-        mob.u = mob.N = y;
+        aa mob = Play.mob(name, x, y, 0);
         p.E.addElement(mob);
         return mob;
     }
 
-    static bb skill(int id, int rule, int cost, int cooldown) {
-        bb skill = new bb();
-        skill.a.a = id;
-        skill.a.d = rule;
-        skill.i = cost;
-        skill.e = cooldown;
-        return skill;
-    }
-
-    static bx drop(int id, int x, int y, int owner) {
-        bx drop = new bx();
-        drop.d_4 = id;
-        drop.a_14 = x;
-        drop.b = y;
-        drop.c = owner;
-        p.D.addElement(drop);
-        return drop;
-    }
-
-    static h_2 bean() {
-        h_2 bean = new h_2();
-        bean.b.b = 6;
-        return bean;
+    static void drop(int id, int x, int y, int owner) {
+        p.D.addElement(Play.drop(id, x, y, owner));
     }
 
     /** Interrupts the helper's threads, cutting their sleeps short; true while one is logging in. */
@@ -183,7 +159,7 @@ class AutoBotTest {
     void buffHealsDiscipleAndEatsBean() {
         me.bH = true;
         me.ax = skill(1, 0, 1, 100);
-        me.aA = new h_2[] {null, bean()};
+        me.aA = new h_2[] {null, item(6, 0)};
         pupil.R = 150;
         p.aJ = new bb[] {me.ax, skill(7, 1, 10, 500), skill(7, 1, 10, 100), skill(7, 1, 200, 900)};
         bot.doBuff();
@@ -212,7 +188,7 @@ class AutoBotTest {
 
     @Test
     void beansAskedOnceAndGivenToOthers() {
-        me.aB = new h_2[] {bean()};
+        me.aB = new h_2[] {item(6, 0)};
         bo.l_2 = me.H + 21;
         int[][] requests = {{1, 7, 1, 0, 5}, {2, 8, 2, 0, 5}, {3, 8, 1, 5, 5}, {4, 8, 1, 0, 5}};
         for (int[] r : requests) {
