@@ -161,9 +161,14 @@ class AutoPlayTest {
         me.ax = skill(1, 0, 1, 100);
         me.aA = new h_2[] {null, item(6, 0)};
         pupil.R = 150;
-        p.aJ = new bb[] {me.ax, skill(7, 1, 10, 500), skill(7, 1, 10, 100), skill(7, 1, 200, 900)};
-        bot.doBuff();
-        assertEquals("p.a(skill 7/500, true)\np.b(pupil)\np.a(skill 1/100, false)\n", said());
+        bb[] bar = {me.ax, skill(7, 1, 10, 500), skill(7, 1, 10, 100), skill(7, 1, 200, 900)};
+        for (boolean touch : new boolean[] {false, true}) {
+            a.e_3 = touch;
+            p.aJ = touch ? new bb[0] : bar;
+            p.aK = touch ? bar : new bb[0];
+            bot.doBuff();
+            assertEquals("p.a(skill 7/500, true)\np.b(pupil)\np.a(skill 1/100, false)\n", said());
+        }
         assertSame(pupil, me.aP);
         me.H = 0;
         pupil.R = 50;
@@ -173,7 +178,7 @@ class AutoPlayTest {
 
     @Test
     void attackSparesDiscipleAndWaitsForCooldown() throws Exception {
-        me.ax = skill(1, 0, 1, 50);
+        me.ax = skill(1, 0, 1, -50);
         me.aP = pupil;
         bot.chat("atk");
         bot.autoAttack();
