@@ -1,6 +1,6 @@
 package b;
 
-/** Stand-in for the game client's item in the bag or box; b is its template. */
+/** Stand-in for the game client's item in the bag or box; b_9 is its template. */
 public class h_2 {
     public Template b_9 = new Template();
 
@@ -8,9 +8,5 @@ public class h_2 {
         /** id (211/212 are grapes), type (6 = bean) */
         public short a;
         public int b_9;
-    }
-
-    public String toString() {
-        return "item " + b_9.a;
     }
 }

@@ -8,8 +8,4 @@ public class cy {
         a = x;
         b = y;
     }
-
-    public String toString() {
-        return a + ", " + b;
-    }
 }

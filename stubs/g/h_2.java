@@ -9,8 +9,4 @@ public class h_2 {
         public short a;
         public int b;
     }
-
-    public String toString() {
-        return "item " + b.a;
-    }
 }

@@ -4,8 +4,4 @@ package i;
 public class bx {
     /** x, y, owner id (-1 = anyone), id sent to pick it up */
     public int a_14, b, c, d;
-
-    public String toString() {
-        return "item " + d;
-    }
 }
