@@ -35,7 +35,7 @@ class ZzTest {
         pupil.G = -7;
         pupil.y = 100;
         pupil.z = 200;
-        pupil.R = pupil.U = pupil.Q = pupil.V = pupil.ba = pupil.cr = 1000;
+        pupil.R = pupil.U = pupil.V = 1000;
         p.C.clear();
         p.C.addElement(new ae());
         p.C.addElement(pupil);
