@@ -111,7 +111,7 @@ public final class zz implements Runnable, b_2
 				Thread.sleep(500L);
 			}
 			catch (Exception exception) { }
-		} while (true);
+		} while (zf == this);
 	}
 
 	public final void chat(String text)

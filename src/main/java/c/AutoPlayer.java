@@ -72,7 +72,7 @@ public final class AutoPlayer implements Runnable, b_2 {
     }
 
     public final void run() {
-        while (true) {
+        while (instance == this) {
             if (c.main.a.C == p.m()) {
 
                 if (!welcome && !ae.e().ac.equals("") && !ae.bB) {

@@ -38,11 +38,11 @@ public final class AutoBot implements Runnable, b_2 {
 
     /**
      * Feature steps run only while a.C equals p.m(), and reconnect() runs only while a.C equals
-     * a.ad_2. The loop never exits, so every timer below is checked at roughly 500 ms granularity
-     * plus the time each step sleeps.
+     * a.ad_2. The loop runs until clears() or a new instance replaces this one, so every timer below
+     * is checked at roughly 500 ms granularity plus the time each step sleeps.
      */
     public final void run() {
-        while (true) {
+        while (instance == this) {
             if (a.C == p.m()) {
                 // welcome stays true after the first display, so the message appears once until
                 // clears() resets it.

@@ -48,7 +48,7 @@ public final class AutoPlay implements Runnable, b_2
 	
 	public final void run()
 	{
-		while(true)
+		while(AutoPlay.instance == this)
 		{
 			// Automation runs only while the current screen is p.m(). Reconnect instead runs while
 			// the screen is ad_2.

@@ -38,7 +38,7 @@ public final class AutoBot implements Runnable, b_2 {
     }
 
     public final void run() {
-        while (true) {
+        while (instance == this) {
             if (f.main.a.C == p.m()) {
                 if (!welcome && !ae.e().ac.equals("") && !ae.bB) {
                     p.m().a("Bạn đang sử dụng phiên bản Evolution Dragon Boy 1.8.7 bởi sampleuser (Diễn đàn forum.example). Chúc bạn chơi game vui vẻ!");

@@ -23,7 +23,7 @@ public final class zz implements Runnable, b_2 {
     }
 
     public final void run() {
-        while (true) {
+        while (instance == this) {
             if (g.main.a.C == p.m()) {
                 if (!welcome && !ae.e().ac.equals("") && !ae.bB) {
                     p.m().a("Bạn đang sử dụng phiên bản Evolution Dragon Boy 1.8.7 bởi devuser (Diễn đàn forum.example). Chúc bạn chơi game vui vẻ!");

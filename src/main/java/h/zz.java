@@ -58,7 +58,7 @@ public final class zz implements Runnable, b_2
 	
 	public final void run()
 	{
-		while(true)
+		while(instance == this)
 		{
 			if(h.main.a.C == p.m())
 			{

@@ -53,7 +53,7 @@ public final class zz implements Runnable , b_2  {
 	}
 
 	public final void run() {
-		for (;;) {
+		while (instance == this) {
 			if (i.main.a.C == p.m()) {
 				if (!welcome && !ae.e().ac.equals("") && !ae.bB) {
 					p.m().a("Bạn đang sử dụng phiên bản Evolution Dragon Boy 1.8.7 bởi devteam (Diễn đàn forum.example). Chúc bạn chơi game vui vẻ!");

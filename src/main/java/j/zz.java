@@ -53,7 +53,7 @@ public final class zz implements Runnable, b_2 {
 	}
 
 	public final void run() {
-		for (;;) {
+		while (instance == this) {
 			if (a.C == p.m()) {
 				
 				if (!welcome && !ae.e().ac.equals("") && !ae.bB) {

@@ -26,7 +26,7 @@ public final class AutoBot implements Runnable, b_2 {
 	}
 
 	public final void run() {
-		while (true) {
+		while (AutoBot.instance == this) {
 			if (main.a.C == p.m()) {
 				if (!AutoBot.welcomeXD && !ae.e().ac.equals("") && !ae.bB) {
 					p.m().a(

@@ -324,7 +324,7 @@ class AutoBotTest {
     }
 
     @Test
-    void resetTurnsEverythingOff() {
+    void resetTurnsEverythingOffAndEndsOldThread() throws Exception {
         AutoBot first = AutoBot.getInstance();
         String[] toggles = {"abd", "gsz", "rsz", "atk", "acf", "acl", "kok", "nsq", "alg"};
         for (String t : toggles) bot.chat(t);
@@ -337,5 +337,8 @@ class AutoBotTest {
         assertEquals(20, s.split("Đã bật").length);
         assertFalse(s.contains("Đã tắt"));
         assertNotSame(first, AutoBot.getInstance());
+        Thread.sleep(600);
+        assertEquals(1, Thread.getAllStackTraces().values().stream()
+                .filter(t -> java.util.Arrays.toString(t).contains(AutoBot.class.getName() + ".run(")).count());
     }
 }

@@ -324,7 +324,7 @@ class ZzTest {
     }
 
     @Test
-    void resetTurnsEverythingOff() {
+    void resetTurnsEverythingOffAndEndsOldThread() throws Exception {
         zz first = zz.zv();
         String[] toggles = {"abd", "gsz", "rsz", "atk", "acf", "acl", "kok", "nsq", "alg"};
         for (String t : toggles) bot.chat(t);
@@ -337,5 +337,8 @@ class ZzTest {
         assertEquals(20, s.split("Đã bật").length);
         assertFalse(s.contains("Đã tắt"));
         assertNotSame(first, zz.zv());
+        Thread.sleep(600);
+        assertEquals(1, Thread.getAllStackTraces().values().stream()
+                .filter(t -> java.util.Arrays.toString(t).contains(zz.class.getName() + ".run(")).count());
     }
 }
