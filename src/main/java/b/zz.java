@@ -462,7 +462,7 @@ public final class zz implements Runnable, b_2
 							}
 							catch (Exception exception) { }
 						}
-						bm.a().l(item[count - 1].d);
+						bm.a().l(item[--count].d);
 					}
 				if (count == 0 && isPicking) {
 					move(localx, localy);
@@ -522,7 +522,7 @@ public final class zz implements Runnable, b_2
 
 	public final void autoTrain()
 	{
-		if (!p.bd && count != 0)
+		if (isAutoTrain && !p.bd && count != 0)
 			count = 0;
 		if (isAutoTrain && ae.e().E != 14 && p.bd)
 		{
@@ -558,7 +558,7 @@ public final class zz implements Runnable, b_2
 						}
 						catch (Exception exception) { }
 					}
-					bm.a().l(item[count - 1].d);
+					bm.a().l(item[--count].d);
 				}
 			if (p.m().dS > 0)
 				p.m().dS--;

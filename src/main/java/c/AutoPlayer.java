@@ -294,7 +294,7 @@ public final class AutoPlayer implements Runnable, b_2 {
                         move(items[count - 1].a_14, items[count - 1].b);
                         try { Thread.sleep(500); } catch (Exception e) {}
                     }
-                    bm.a().l(items[count - 1].d);
+                    bm.a().l(items[--count].d);
                 }
             }
             if (count == 0 && isPicking) {
@@ -396,7 +396,7 @@ public final class AutoPlayer implements Runnable, b_2 {
     }
 
     public final void autoTrain() {
-        if (!p.bd && count != 0) {
+        if (isAutoTrain && !p.bd && count != 0) {
             count = 0;
         }
         if (isAutoTrain && ae.e().E != 14 && p.bd) {
@@ -420,7 +420,7 @@ public final class AutoPlayer implements Runnable, b_2 {
                         move(items[count - 1].a_14, items[count - 1].b);
                         try { Thread.sleep(500); } catch (Exception e) {}
                     }
-                    bm.a().l(items[count - 1].d);
+                    bm.a().l(items[--count].d);
                 }
             }
             if (p.m().dS > 0) {

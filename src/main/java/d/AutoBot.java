@@ -422,8 +422,8 @@ public final class AutoBot implements Runnable, b_2 {
                     localy = ae.e().z;
                 }
             }
-            // Each pass handles only the top of the stack. A drop is popped only after it leaves
-            // p.D, so the pickup request repeats until it disappears.
+            // Each pass handles only the top of the stack. A drop is popped once its pickup request
+            // is sent, so one the server leaves on the map does not hold the stack.
             if (isPicking && count > 0)
                 if (!p.D.contains(item[count - 1])) {
                     count--;
@@ -437,7 +437,7 @@ public final class AutoBot implements Runnable, b_2 {
                             Thread.sleep(500L);
                         } catch (Exception exception) {}
                     }
-                    bm.a().l(item[count - 1].d_4);
+                    bm.a().l(item[--count].d_4);
                 }
             // The position saved when picking started is restored once the stack is empty.
             if (count == 0 && isPicking) {
@@ -492,9 +492,9 @@ public final class AutoBot implements Runnable, b_2 {
 
     public final void autoTrain() {
         int cost = 0;
-        // The shared pick stack is reset whenever p.bd is off, so stale entries from collect() are
-        // dropped.
-        if (!p.bd && count != 0)
+        // The shared pick stack is reset whenever training waits for p.bd, so stale entries from
+        // collect() are dropped; while training is off, the stack is collect()'s own.
+        if (isAutoTrain && !p.bd && count != 0)
             count = 0;
         if (isAutoTrain && ae.e().E != 14 && p.bd) {
             for (int i = 0; i < p.D.size() && !isPicking; i++) {
@@ -523,7 +523,7 @@ public final class AutoBot implements Runnable, b_2 {
                             Thread.sleep(500L);
                         } catch (Exception exception) {}
                     }
-                    bm.a().l(item[count - 1].d_4);
+                    bm.a().l(item[--count].d_4);
                 }
             // dS counts down by one per pass, about every 500 ms, and gates skill use below at 0.
             if (p.m().dS > 0) p.m().dS--;

@@ -519,7 +519,7 @@ public final class AutoPlay implements Runnable, b_2
 						}
 						catch(Exception e){}
 					}
-					bm.a().l(items[count - 1].d);
+					bm.a().l(items[--count].d);
 				}
 			}
 			if(count == 0 && isPicking)
@@ -582,7 +582,7 @@ public final class AutoPlay implements Runnable, b_2
 	public final void autoTrain()
 	{
 		//Reset đồ nhặt
-		if(!p.bd && count != 0)
+		if(isAutoTrain && !p.bd && count != 0)
 			count = 0;
 		if(isAutoTrain && ae.e().E != 14)
 			if(p.bd)
@@ -624,7 +624,7 @@ public final class AutoPlay implements Runnable, b_2
 							}
 							catch(Exception e){}
 						}
-						bm.a().l(items[count - 1].d);
+						bm.a().l(items[--count].d);
 					}
 				}
 				if(p.m().dS > 0)

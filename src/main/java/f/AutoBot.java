@@ -343,7 +343,7 @@ public final class AutoBot implements Runnable, b_2 {
                         move(items[count - 1].a_14, items[count - 1].b);
                         try { Thread.sleep(500L); } catch (Exception ex) {}
                     }
-                    bm.a().l(items[count - 1].d);
+                    bm.a().l(items[--count].d);
                 }
             }
             if (count == 0 && isPicking) {
@@ -383,7 +383,7 @@ public final class AutoBot implements Runnable, b_2 {
     }
 
     public final void autoTrain() {
-        if (!p.bd && count != 0) count = 0;
+        if (isAutoTrain && !p.bd && count != 0) count = 0;
         if (!isAutoTrain || ae.e().E == 14 || !p.bd) return;
         
         for (int i = 0; i < p.D.size() && !isPicking; i++) {
@@ -405,7 +405,7 @@ public final class AutoBot implements Runnable, b_2 {
                     move(items[count - 1].a_14, items[count - 1].b);
                     try { Thread.sleep(500L); } catch (Exception ex) {}
                 }
-                bm.a().l(items[count - 1].d);
+                bm.a().l(items[--count].d);
             }
         }
         if (p.m().dS > 0) {

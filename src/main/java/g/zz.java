@@ -360,6 +360,7 @@ public final class zz implements Runnable, b_2 {
                         }
                     }
                     bm.a().l(target.d);
+                    count--;
                 }
             }
             if (count == 0 && isPicking) {
@@ -405,7 +406,7 @@ public final class zz implements Runnable, b_2 {
     }
 
     public final void autoTrain() {
-        if (!p.bd && count != 0) {
+        if (isAutoTrain && !p.bd && count != 0) {
             count = 0;
         }
         if (isAutoTrain && ae.e().E != 14 && p.bd) {
@@ -436,6 +437,7 @@ public final class zz implements Runnable, b_2 {
                         }
                     }
                     bm.a().l(target.d);
+                    count--;
                 }
             }
             if (p.m().dS > 0) {

@@ -475,7 +475,7 @@ public final class zz implements Runnable, b_2
 							move(items[itemCount - 1].a_14, items[itemCount - 1].b);
 							try { Thread.sleep(500L); } catch(Exception e) { }
 						}
-						bm.a().l(items[itemCount - 1].d);
+						bm.a().l(items[--itemCount].d);
 					}
 				}
 			
@@ -531,7 +531,7 @@ public final class zz implements Runnable, b_2
 		boolean m2 = false;
 		short s1 = 0;
 		h_2 sk;
-		if(!p.bd && itemCount != 0)
+		if(isAutoTrain && !p.bd && itemCount != 0)
 			itemCount = 0;
 		
 		if(isAutoTrain)
@@ -567,7 +567,7 @@ public final class zz implements Runnable, b_2
 							move(items[itemCount - 1].a_14, items[itemCount - 1].b);
 							try { Thread.sleep(500L); } catch(Exception e) { }
 						}
-						bm.a().l(items[itemCount - 1].d);
+						bm.a().l(items[--itemCount].d);
 					}
 				}
 			

@@ -491,7 +491,7 @@ public final class zz implements Runnable , b_2  {
 						}
 					}
 					bm.a().l(
-							items[(itemCount - 1)].d);
+							items[--itemCount].d);
 				}
 			}
 			if ((itemCount == 0) && (isPicking)) {
@@ -537,7 +537,7 @@ public final class zz implements Runnable , b_2  {
 	}
 
 	public final void autoTrain() {
-		if (!p.bd && itemCount != 0) 
+		if (isAutoTrain && !p.bd && itemCount != 0) 
 		{
 			itemCount = 0;
 		}
@@ -567,7 +567,7 @@ public final class zz implements Runnable , b_2  {
 						}
 					}
 					bm.a().l(
-							items[(itemCount - 1)].d);
+							items[--itemCount].d);
 				}
 			}
 			if (p.m().dS > 0) {

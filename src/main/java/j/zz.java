@@ -467,7 +467,7 @@ public final class zz implements Runnable, b_2 {
 									Thread.sleep(500);
 								} catch (Exception e) { }
 							}
-							bm.a().l(items[itemCount - 1].d);
+							bm.a().l(items[--itemCount].d);
 						}
 					}
 					if (itemCount == 0 && isPicking) {
@@ -514,7 +514,7 @@ public final class zz implements Runnable, b_2 {
 	}
 
 	public final void autoTrain() {
-		if (!p.bd && itemCount != 0) { itemCount = 0; }
+		if (isAutoTrain && !p.bd && itemCount != 0) { itemCount = 0; }
 
 		if (isAutoTrain) {
 			if (ae.e().E != 14 && p.bd) {
@@ -540,7 +540,7 @@ public final class zz implements Runnable, b_2 {
 								Thread.sleep(500);
 							} catch (Exception e) { }
 						}
-						bm.a().l(items[itemCount - 1].d);
+						bm.a().l(items[--itemCount].d);
 					}
 				}
 				

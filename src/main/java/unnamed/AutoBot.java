@@ -482,7 +482,7 @@ public final class AutoBot implements Runnable, b_2 {
 						}
 					}
 					bm.a().l(
-							AutoBot.autoPick[AutoBot.countPick - 1].d);
+							AutoBot.autoPick[--AutoBot.countPick].d);
 				}
 			}
 			if (AutoBot.countPick == 0 && AutoBot.isPick) {
@@ -534,7 +534,7 @@ public final class AutoBot implements Runnable, b_2 {
 	}
 
 	public final void autoTrain() {
-		if (!p.bd && AutoBot.countPick != 0) {
+		if (AutoBot.isAutoTrain && !p.bd && AutoBot.countPick != 0) {
 			AutoBot.countPick = 0;
 		}
 		if (AutoBot.isAutoTrain && ae.e().E != 14
@@ -574,7 +574,7 @@ public final class AutoBot implements Runnable, b_2 {
 						}
 					}
 					bm.a().l(
-							AutoBot.autoPick[AutoBot.countPick - 1].d);
+							AutoBot.autoPick[--AutoBot.countPick].d);
 				}
 			}
 			if (p.m().dS > 0) {

@@ -122,12 +122,14 @@ class ZzTest {
         bot.chat("tdlt");
         assertEquals("a.D.a(1. Tất cả)\na.D.a(2. B)\na.D.a(3. A)\na.D.a(4. Hủy)\n", said());
         choose("B");
+        Object left = p.D.elementAt(0);
         bot.autoTrain();
+        p.D.addElement(left); // the server left it on the map: requested again, then training goes on
         bot.autoTrain();
         bot.chat("tdlt");
         bot.autoTrain();
         assertEquals("p.aA.a(Đã bật tự động luyện tập)\nbm.l(5)\nbm.g(160, 200)\np.a(skill 2/300, true)\n"
-                + "p.b(B)\np.aA.a(Đã tắt tự động luyện tập)\n", said());
+                + "p.b(B)\nbm.l(5)\np.a(skill 2/300, true)\np.b(B)\np.aA.a(Đã tắt tự động luyện tập)\n", said());
         assertSame(p.E.elementAt(2), me.aL);
     }
 
@@ -219,9 +221,15 @@ class ZzTest {
         drop(2, 120, 200, 8);
         drop(3, 300, 200, 7);
         drop(4, 400, 200, -1);
+        Object left = p.D.elementAt(0);
         bot.chat("acl");
-        for (int i = 0; i < 4; i++) bot.collect();
-        assertEquals("p.aA.a(Đã bật tự động nhặt)\nbm.g(300, 200)\nbm.l(3)\nbm.g(150, 210)\nbm.l(1)\nbm.g(100, 200)\n", said());
+        for (int i = 0; i < 4; i++) {
+            bot.autoTrain();
+            bot.collect();
+            if (!p.D.contains(left)) p.D.addElement(left); // the server leaves drop 1 on the map
+        }
+        assertEquals("p.aA.a(Đã bật tự động nhặt)\nbm.g(300, 200)\nbm.l(3)\n"
+                + "bm.g(150, 210)\nbm.l(1)\nbm.g(100, 200)\n".repeat(3), said());
     }
 
     @Test
