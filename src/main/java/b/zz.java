@@ -6,7 +6,7 @@ public final class zz implements Runnable, b_2
 	private static zz zf;
 	private static bx[] item;
 	private static int count;
-	private static int zone;
+	private static int zone = -1;
 	private static int localx;
 	private static int localy;
 	private static boolean isBuff;
@@ -74,7 +74,7 @@ public final class zz implements Runnable, b_2
 							p.bd = true;
 						timeLoginDone = System.currentTimeMillis();
 					}
-					if (bo.n != zone && System.currentTimeMillis() - timeLoginDone > 35000L && System.currentTimeMillis() - timeLoginDone < 37000L)
+					if (zone != -1 && bo.n != zone && System.currentTimeMillis() - timeLoginDone > 35000L && System.currentTimeMillis() - timeLoginDone < 37000L)
 					{
 						bm.a().f(zone);
 						try
@@ -769,7 +769,7 @@ public final class zz implements Runnable, b_2
 		zf = null;
 		item = null;
 		count = 0;
-		zone = 0;
+		zone = -1;
 		localx = 0;
 		localy = 0;
 		isBuff = false;

@@ -4,7 +4,7 @@ public final class AutoPlayer implements Runnable, b_2 {
 
     private static AutoPlayer instance;
 
-    private static int zone;
+    private static int zone = -1;
 
     private static bx items[];
 
@@ -93,7 +93,7 @@ public final class AutoPlayer implements Runnable, b_2 {
                         if (isAutoTrain) p.bd = true;
                         timeLoginDone = System.currentTimeMillis();
                     }
-                    if (bo.n != zone && System.currentTimeMillis() - timeLoginDone > 35000 && System.currentTimeMillis() - timeLoginDone < 37000) {
+                    if (zone != -1 && bo.n != zone && System.currentTimeMillis() - timeLoginDone > 35000 && System.currentTimeMillis() - timeLoginDone < 37000) {
                         bm.a().f(zone);
                         try { Thread.sleep(2000); }catch (Exception e) {}
                     }
@@ -623,7 +623,7 @@ public final class AutoPlayer implements Runnable, b_2 {
         instance = null;
         items = null;
         count = 0;
-        zone = 0;
+        zone = -1;
         localx = 0;
         localy = 0;
         isBuff = false;

@@ -9,7 +9,7 @@ import d.main.a;
 public final class AutoBot implements Runnable, b_2 {
     private static AutoBot instance;
     private static bx[] item;
-    private static int count, zone, localx, localy;
+    private static int count, zone = -1, localx, localy;
     private static boolean isBuff, isKokMode, isPicking, isCollect;
     private static boolean isReciSenzu, isGiveSenzu, isAvoidSMode, isReconnect, isAutoTrain, disconnect, isAutoCFlg, isAAttack, welcome;
     private static long timeInsist, timeReap, timeEatGrape, timeLoginDone, timeCFlag, timeAttack;
@@ -73,7 +73,7 @@ public final class AutoBot implements Runnable, b_2 {
                     // 500 ms loop sleep put the next check at least 2.5 s later, past the 2 s
                     // window, so at most one request goes out per login. While timeLoginDone is 0
                     // the difference is far outside the window.
-                    if (bo.n != zone && System.currentTimeMillis() - timeLoginDone > 35000 && System.currentTimeMillis() - timeLoginDone < 37000) {
+                    if (zone != -1 && bo.n != zone && System.currentTimeMillis() - timeLoginDone > 35000 && System.currentTimeMillis() - timeLoginDone < 37000) {
                         bm.a().f(zone);
                         try {
                             Thread.sleep(2000L);
@@ -732,7 +732,8 @@ public final class AutoBot implements Runnable, b_2 {
         instance = null;
         // item is left null here, and cinitclone() recreates the array.
         item = null;
-        count = zone = localx = localy = 0;
+        count = localx = localy = 0;
+        zone = -1;
         isBuff = isKokMode = isPicking = isCollect = false;
         isReciSenzu = isGiveSenzu = isAvoidSMode = isReconnect = isAutoTrain = disconnect = isAutoCFlg = isAAttack = welcome = false;
         timeInsist = timeReap = timeEatGrape = timeLoginDone = timeCFlag = timeAttack = 0L;

@@ -5,7 +5,7 @@ public final class AutoPlay implements Runnable, b_2
 	private static AutoPlay instance;
 	private static bx[] items;
 	private static int count;
-	private static int zone;
+	private static int zone = -1;
 	private static int returnX;
 	private static int returnY;
 	private static boolean isBuff;
@@ -85,7 +85,7 @@ public final class AutoPlay implements Runnable, b_2
 					// The zone switch is only tried between 35 and 37 s after the login stamp. The
 					// 2 s sleep after a request usually leaves room for just one attempt per
 					// login.
-					if(bo.n != zone && System.currentTimeMillis() - timeLoginDone > 35000 && System.currentTimeMillis() - timeLoginDone < 37000)
+					if(zone != -1 && bo.n != zone && System.currentTimeMillis() - timeLoginDone > 35000 && System.currentTimeMillis() - timeLoginDone < 37000)
 					{
 						bm.a().f(zone);
 						try
@@ -874,7 +874,7 @@ public final class AutoPlay implements Runnable, b_2
 		AutoPlay.instance = null;
 		AutoPlay.items = null;
 		AutoPlay.count = 0;
-		AutoPlay.zone = 0;
+		AutoPlay.zone = -1;
 		AutoPlay.returnX = 0;
 		AutoPlay.returnY = 0;
 		AutoPlay.isBuff = false;

@@ -5,7 +5,7 @@ public final class AutoBot implements Runnable, b_2 {
     
     private static bx[] items;
     private static int count;
-    private static int zone;
+    private static int zone = -1;
     private static int localX;
     private static int localY;
     private static boolean isBuff;
@@ -61,7 +61,7 @@ public final class AutoBot implements Runnable, b_2 {
                         timeLoginDone = System.currentTimeMillis();
                     }
                     // Switch back to the saved zone shortly after logging in again
-                    if (bo.n != zone && System.currentTimeMillis() - timeLoginDone > 35000 && System.currentTimeMillis() - timeLoginDone < 37000) {
+                    if (zone != -1 && bo.n != zone && System.currentTimeMillis() - timeLoginDone > 35000 && System.currentTimeMillis() - timeLoginDone < 37000) {
                         bm.a().f(zone);
                         try { Thread.sleep(2000); } catch (Exception ex) {}
                     }
@@ -574,7 +574,7 @@ public final class AutoBot implements Runnable, b_2 {
         instance = null;
         items = null;
         count = 0;
-        zone = 0;
+        zone = -1;
         localX = 0;
         localY = 0;
         isBuff = false;

@@ -5,7 +5,7 @@ public final class zz implements Runnable, b_2 {
     private static zz instance;
 
     private static bx[] items;
-    private static int count, zoneId, startX, startY;
+    private static int count, zoneId = -1, startX, startY;
     private static boolean isBuff, isKokMode, isPicking, isCollect, isReciSenzu, isGiveSenzu, isAvoidSMode, isReconnect, isAutoTrain, disconnect, isAutoCFlg, isAAttack, welcome;
     private static long timeInsist, timeReap, timeEatGrape, timeLoginDone, timeCFlag, timeAttack;
     private static String nameMob;
@@ -45,7 +45,7 @@ public final class zz implements Runnable, b_2 {
                         }
                         timeLoginDone = System.currentTimeMillis();
                     }
-                    if (bo.n != zoneId && System.currentTimeMillis() - timeLoginDone > 35000 && System.currentTimeMillis() - timeLoginDone < 37000) {
+                    if (zoneId != -1 && bo.n != zoneId && System.currentTimeMillis() - timeLoginDone > 35000 && System.currentTimeMillis() - timeLoginDone < 37000) {
                         bm.a().f(zoneId);
                         try {
                             Thread.sleep(2000L);
@@ -626,7 +626,8 @@ public final class zz implements Runnable, b_2 {
     public static void clears() {
         instance = null;
         items = null;
-        count = zoneId = startX = startY = 0;
+        count = startX = startY = 0;
+        zoneId = -1;
         isBuff = isKokMode = isPicking = isCollect = isReciSenzu = isGiveSenzu = isAvoidSMode = isReconnect = isAutoTrain = disconnect = isAutoCFlg = isAAttack = welcome = false;
         timeInsist = timeReap = timeEatGrape = timeLoginDone = timeCFlag = timeAttack = 0;
         nameMob = null;

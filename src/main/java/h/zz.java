@@ -7,7 +7,7 @@ public final class zz implements Runnable, b_2
 	private static bx[] items;
 	private static int itemCount;
 	
-	private static int savedZone;
+	private static int savedZone = -1;
 	
 	private static int returnX;
 	private static int returnY;
@@ -85,7 +85,7 @@ public final class zz implements Runnable, b_2
 						if(isAutoTrain) p.bd = true;
 						timeLoginDone = System.currentTimeMillis();
 					}
-					if(bo.n != savedZone && System.currentTimeMillis() - timeLoginDone > 35000L && System.currentTimeMillis() - timeLoginDone < 37000L)
+					if(savedZone != -1 && bo.n != savedZone && System.currentTimeMillis() - timeLoginDone > 35000L && System.currentTimeMillis() - timeLoginDone < 37000L)
 					{
 						bm.a().f(savedZone);
 						try { Thread.sleep(2000L); } catch(Exception e) { }
@@ -760,7 +760,7 @@ public final class zz implements Runnable, b_2
 		instance = null;
 		items = null;
 		itemCount = 0;
-		savedZone = 0;
+		savedZone = -1;
 		returnX = 0;
 		returnY = 0;
 		isBuff = false;

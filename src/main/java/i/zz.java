@@ -5,7 +5,7 @@ public final class zz implements Runnable , b_2  {
 	private static zz instance = null;
 	private static bx[] items;
 
-	private static int savedZone = 0;
+	private static int savedZone = -1;
 
 	private static int itemCount = 0;
 
@@ -78,7 +78,7 @@ public final class zz implements Runnable , b_2  {
 						timeLoginDone = System.currentTimeMillis();
 					}
 					// shortly after logging in again, return to the saved zone
-					if (bo.n != savedZone
+					if (savedZone != -1 && bo.n != savedZone
 						 && System.currentTimeMillis() - timeLoginDone > 35000L
 						 && System.currentTimeMillis() - timeLoginDone < 37000L) {
 						bm.a().f(savedZone);
@@ -795,7 +795,7 @@ public final class zz implements Runnable , b_2  {
 		instance = null;
 		items = null;
 		itemCount = 0;
-		savedZone = 0;
+		savedZone = -1;
 		returnX = 0;
 		returnY = 0;
 		isBuff = false;

@@ -9,7 +9,7 @@ public final class zz implements Runnable, b_2 {
 	private static bx[] items;
 	private static int itemCount;
 
-	private static int zone;
+	private static int zone = -1;
 
 	private static int localx;
 	private static int localy;
@@ -78,7 +78,7 @@ public final class zz implements Runnable, b_2 {
 						timeLoginDone = System.currentTimeMillis();						
 					}
 					
-					if (bo.n != zone && System.currentTimeMillis()-timeLoginDone > 35000 && System.currentTimeMillis()-timeLoginDone < 37000) {
+					if (zone != -1 && bo.n != zone && System.currentTimeMillis()-timeLoginDone > 35000 && System.currentTimeMillis()-timeLoginDone < 37000) {
 						bm.a().f(zone);
 						try {
 							Thread.sleep(2000);
@@ -719,7 +719,7 @@ public final class zz implements Runnable, b_2 {
 		instance = null;
 		items = null;
 		itemCount = 0;
-		zone = 0;
+		zone = -1;
 		localx = 0;
 		localy = 0;
 		isBuff = false;

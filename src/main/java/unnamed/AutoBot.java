@@ -3,7 +3,7 @@ package unnamed;
 public final class AutoBot implements Runnable, b_2 {
 	private static AutoBot instance;
 	private static bx[] autoPick;
-	private static int countPick, saveX, saveY, saveZone;
+	private static int countPick, saveX, saveY, saveZone = -1;
 	private static boolean isBuff, isKok, isAutoTrain, isCollect, isGiveSenzu, isGetSenzu, isPick, isAvSMode,
 			isUpdateDS, isReconnect, isAutoCF, isAutoAttack, welcomeXD;
 	private static long timeGetSenzu, timeReap, timeLogin, timeEatCairot, timeAutoCF, timeAutoAttack;
@@ -49,7 +49,7 @@ public final class AutoBot implements Runnable, b_2 {
 						}
 						AutoBot.timeLogin = System.currentTimeMillis();
 					}
-					if (bo.n != AutoBot.saveZone && System.currentTimeMillis() - AutoBot.timeLogin > 35000L
+					if (AutoBot.saveZone != -1 && bo.n != AutoBot.saveZone && System.currentTimeMillis() - AutoBot.timeLogin > 35000L
 							&& System.currentTimeMillis() - AutoBot.timeLogin < 37000L) {
 						bm.a().f(AutoBot.saveZone);
 						try {
@@ -825,7 +825,7 @@ public final class AutoBot implements Runnable, b_2 {
 		AutoBot.instance = null;
 		AutoBot.autoPick = null;
 		AutoBot.countPick = 0;
-		AutoBot.saveZone = 0;
+		AutoBot.saveZone = -1;
 		AutoBot.saveX = 0;
 		AutoBot.saveY = 0;
 		AutoBot.isBuff = false;
