@@ -186,8 +186,8 @@ public final class zz implements Runnable, b_2
 		{
 			cv.n.a(graphics, (new StringBuilder("SM: ")).append(ah.a(ae.f().v_2)).toString(), 5, b.main.a.z - 100, 0, cv.o);
 			cv.n.a(graphics, (new StringBuilder("TN: ")).append(ah.a(ae.f().W)).toString(), 5, b.main.a.z - 90, 0, cv.o);
-			cv.n.a(graphics, (new StringBuilder("HP: ")).append(ah.a((long)ae.f().R)).append(" (").append(ae.f().R * 100 / ae.f().U).append("%)").toString(), 5, b.main.a.z - 80, 0, cv.o);
-			cv.n.a(graphics, (new StringBuilder("KI: ")).append(ah.a((long)ae.f().Q)).append(" (").append(ae.f().Q * 100 / ae.f().V).append("%)").toString(), 5, b.main.a.z - 70, 0, cv.o);
+			cv.n.a(graphics, (new StringBuilder("HP: ")).append(ah.a((long)ae.f().R)).append(" (").append((long)ae.f().R * 100 / ae.f().U).append("%)").toString(), 5, b.main.a.z - 80, 0, cv.o);
+			cv.n.a(graphics, (new StringBuilder("KI: ")).append(ah.a((long)ae.f().Q)).append(" (").append((long)ae.f().Q * 100 / ae.f().V).append("%)").toString(), 5, b.main.a.z - 70, 0, cv.o);
 			cv.n.a(graphics, (new StringBuilder("TL: ")).append((short)ae.f().ba * 100 / ae.f().cr).append("%").toString(), 5, b.main.a.z - 60, 0, cv.o);
 		}
 	}

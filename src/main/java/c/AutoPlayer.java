@@ -653,8 +653,8 @@ public final class AutoPlayer implements Runnable, b_2 {
             if (ae.e().bH) {
                 cv.n.a(g, (new StringBuffer()).append("SM: ").append(ah.a(ae.f().v_2)).toString(), 5, c.main.a.z - 100, 0, cv.o);
                 cv.n.a(g, (new StringBuffer()).append("TN: ").append(ah.a(ae.f().W)).toString(), 5, c.main.a.z - 90, 0, cv.o);
-                cv.n.a(g, (new StringBuffer()).append("HP: ").append(ah.a((long) ae.f().R)).append((" (")).append(ae.f().R * 100 / ae.f().U).append("%)").toString(), 5, c.main.a.z - 80, 0, cv.o);
-                cv.n.a(g, (new StringBuffer()).append("KI: ").append(ah.a((long) ae.f().Q)).append((" (")).append(ae.f().Q * 100 / ae.f().V).append("%)").toString(), 5, c.main.a.z - 70, 0, cv.o);
+                cv.n.a(g, (new StringBuffer()).append("HP: ").append(ah.a((long) ae.f().R)).append((" (")).append((long) ae.f().R * 100 / ae.f().U).append("%)").toString(), 5, c.main.a.z - 80, 0, cv.o);
+                cv.n.a(g, (new StringBuffer()).append("KI: ").append(ah.a((long) ae.f().Q)).append((" (")).append((long) ae.f().Q * 100 / ae.f().V).append("%)").toString(), 5, c.main.a.z - 70, 0, cv.o);
                 cv.n.a(g, (new StringBuffer()).append("TL: ").append((short)ae.f().ba * 100 / ae.f().cr).append("%").toString(), 5, c.main.a.z - 60, 0, cv.o);
             }
         }

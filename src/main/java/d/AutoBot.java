@@ -162,9 +162,9 @@ public final class AutoBot implements Runnable, b_2 {
             cv.n.a(g, "TN: " + ah.a(ae.f().W), 5, a.z - 90, 0, cv.o);
             // The percentages use integer division, e.g. R 350 and U 1000 give 35.
             cv.n.a(g, "HP: " + ah.a((long) ae.f().R)
-                    + " (" + ae.f().R * 100 / ae.f().U + "%)", 5, a.z - 80, 0, cv.o);
+                    + " (" + (long) ae.f().R * 100 / ae.f().U + "%)", 5, a.z - 80, 0, cv.o);
             cv.n.a(g, "KI: " + ah.a((long) ae.f().Q)
-                    + " (" + ae.f().Q * 100 / ae.f().V + "%)", 5, a.z - 70, 0, cv.o);
+                    + " (" + (long) ae.f().Q * 100 / ae.f().V + "%)", 5, a.z - 70, 0, cv.o);
             // The (short) cast binds tighter than * and /, and the arithmetic runs before string
             // concatenation. For example, ba 1200 and cr 4000 give "TL: 30%".
             cv.n.a(g, "TL: " + (short) ae.f().ba * 100 / ae.f().cr + "%", 5, a.z - 60, 0, cv.o);

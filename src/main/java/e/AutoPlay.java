@@ -219,8 +219,8 @@ public final class AutoPlay implements Runnable, b_2
 		{
 			cv.n.a(g, "SM: " + ah.a(ae.f().v_2), 5, e.main.a.z - 100, 0, cv.o);
 			cv.n.a(g, "TN: " + ah.a(ae.f().W), 5, e.main.a.z - 90, 0, cv.o);
-			cv.n.a(g, "HP: " + ah.a((long) ae.f().R) + " (" + ((ae.f().R * 100) / ae.f().U) + "%)", 5, e.main.a.z - 80, 0, cv.o);
-			cv.n.a(g, "KI: " + ah.a((long) ae.f().Q) + " (" + ((ae.f().Q * 100) / ae.f().V) + "%)", 5, e.main.a.z - 70, 0, cv.o);
+			cv.n.a(g, "HP: " + ah.a((long) ae.f().R) + " (" + (((long) ae.f().R * 100) / ae.f().U) + "%)", 5, e.main.a.z - 80, 0, cv.o);
+			cv.n.a(g, "KI: " + ah.a((long) ae.f().Q) + " (" + (((long) ae.f().Q * 100) / ae.f().V) + "%)", 5, e.main.a.z - 70, 0, cv.o);
 			cv.n.a(g, "TL: " + (((short) ae.f().ba * 100) / ae.f().cr) + "%", 5, e.main.a.z - 60, 0, cv.o);
 		}
 	}

@@ -135,8 +135,8 @@ public final class zz implements Runnable, b_2 {
         if (isBuff && ae.e().bH) {
             cv.n.a(graphics, "SM: " + ah.a(ae.f().v_2), 5, g.main.a.z - 100, 0, cv.o);
             cv.n.a(graphics, "TN: " + ah.a(ae.f().W), 5, g.main.a.z - 90, 0, cv.o);
-            cv.n.a(graphics, "HP: " + ah.a(ae.f().R) + " (" + (ae.f().R * 100 / ae.f().U) + "%)", 5, g.main.a.z - 80, 0, cv.o);
-            cv.n.a(graphics, "KI: " + ah.a(ae.f().Q) + " (" + (ae.f().Q * 100 / ae.f().V) + "%)", 5, g.main.a.z - 70, 0, cv.o);
+            cv.n.a(graphics, "HP: " + ah.a(ae.f().R) + " (" + ((long) ae.f().R * 100 / ae.f().U) + "%)", 5, g.main.a.z - 80, 0, cv.o);
+            cv.n.a(graphics, "KI: " + ah.a(ae.f().Q) + " (" + ((long) ae.f().Q * 100 / ae.f().V) + "%)", 5, g.main.a.z - 70, 0, cv.o);
             cv.n.a(graphics, "TL: " + (short) ae.f().ba * 100 / (ae.f().cr) + "%", 5, g.main.a.z - 60, 0, cv.o);
         }
     }

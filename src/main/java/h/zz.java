@@ -188,8 +188,8 @@ public final class zz implements Runnable, b_2
 		{
 			cv.n.a(g, (new StringBuffer("SM: ")).append(ah.a(ae.f().v_2)).toString(), 5, h.main.a.z - 100, 0, cv.o);
 			cv.n.a(g, (new StringBuffer("TN: ")).append(ah.a(ae.f().W)).toString(), 5, h.main.a.z - 90, 0, cv.o);
-			cv.n.a(g, (new StringBuffer("HP: ")).append(ah.a((long)ae.f().R)).append(" (").append(ae.f().R * 100 / ae.f().U).append("%)").toString(), 5, h.main.a.z - 80, 0, cv.o);
-			cv.n.a(g, (new StringBuffer("KI: ")).append(ah.a((long)ae.f().Q)).append(" (").append(ae.f().Q * 100 / ae.f().V).append("%)").toString(), 5, h.main.a.z - 70, 0, cv.o);
+			cv.n.a(g, (new StringBuffer("HP: ")).append(ah.a((long)ae.f().R)).append(" (").append((long)ae.f().R * 100 / ae.f().U).append("%)").toString(), 5, h.main.a.z - 80, 0, cv.o);
+			cv.n.a(g, (new StringBuffer("KI: ")).append(ah.a((long)ae.f().Q)).append(" (").append((long)ae.f().Q * 100 / ae.f().V).append("%)").toString(), 5, h.main.a.z - 70, 0, cv.o);
 			cv.n.a(g, (new StringBuffer("TL: ")).append((short)ae.f().ba * 100 / ae.f().cr).append("%").toString(), 5, h.main.a.z - 60, 0, cv.o);
 		}
 	}

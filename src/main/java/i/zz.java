@@ -195,13 +195,13 @@ public final class zz implements Runnable , b_2  {
 			cv.n.a(graphics, new StringBuffer("HP: ")
 					.append(ah.a((long) ae.f().R))
 					.append(" (")
-					.append(ae.f().R * 100 / ae.f().U)
+					.append((long) ae.f().R * 100 / ae.f().U)
 					.append("%)").toString(), 5, i.main.a.z - 80, 0,
 					cv.o);
 			cv.n.a(graphics, new StringBuffer("KI: ")
 					.append(ah.a((long) ae.f().Q))
 					.append(" (")
-					.append(ae.f().Q * 100 / ae.f().V)
+					.append((long) ae.f().Q * 100 / ae.f().V)
 					.append("%)").toString(), 5, i.main.a.z - 70, 0,
 					cv.o);
 			cv.n.a(graphics, new StringBuffer("TL: ").append((short) ae.f().ba * 100 / ae.f().cr)

@@ -195,14 +195,14 @@ public final class zz implements Runnable, b_2 {
 			cv.n.a(g, new StringBuffer("HP: ")
 					.append(ah.a(ae.f().R))
 					.append(" (")
-					.append(ae.f().R * 100 / ae.f().U)
+					.append((long)ae.f().R * 100 / ae.f().U)
 					.append("%)").toString(),
 					5, a.z-80, 0, cv.o);
 
 			cv.n.a(g, new StringBuffer("KI: ")
 					.append(ah.a(ae.f().Q))
 					.append(" (")
-					.append(ae.f().Q * 100 / ae.f().V)
+					.append((long)ae.f().Q * 100 / ae.f().V)
 					.append("%)").toString(),
 					5, a.z-70, 0, cv.o);
 

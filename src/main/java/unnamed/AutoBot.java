@@ -159,14 +159,14 @@ public final class AutoBot implements Runnable, b_2 {
 					.a(paramMIDlet,
 							new StringBuffer("HP: ").append(
 									ah.a((long) ae.f().R)).append(" (").append(
-									ae.f().R * 100 / ae.f().U)
+									(long) ae.f().R * 100 / ae.f().U)
 									.append("%)").toString(), 5, main.a.z - 80,
 							0, cv.o);
 			cv.n
 					.a(paramMIDlet,
 							new StringBuffer("KI: ").append(
 									ah.a((long) ae.f().Q)).append(" (").append(
-									ae.f().Q * 100 / ae.f().V)
+									(long) ae.f().Q * 100 / ae.f().V)
 									.append("%)").toString(), 5, main.a.z - 70,
 							0, cv.o);
 			cv.n
