@@ -170,6 +170,7 @@ public final class AutoPlayer implements Runnable, b_2 {
         int s = 0;
         aa quaiGan = null;
         if (str.equals("Sao sư phụ không đánh đi?")) {
+            // Attack the farthest living mob: quaiGan keeps the farthest one found so far
             dw list = new dw("vMob");
             for (int i = 0; i < p.E.size(); i++) {
                 aa quai = (aa)p.E.elementAt(i);
