@@ -3,7 +3,7 @@ package b;
 public final class zz implements Runnable, b_2
 {
 
-	private static zz zf;
+	private static zz instance;
 	private static bx[] item;
 	private static int count;
 	private static int zone = -1;
@@ -37,12 +37,12 @@ public final class zz implements Runnable, b_2
 
 	public static zz zv()
 	{
-		if (zf == null)
+		if (instance == null)
 		{
-			zf = new zz();
-			new Thread(zf).start();
+			instance = new zz();
+			new Thread(instance).start();
 		}
-		return zf;
+		return instance;
 	}
 
 	public final void run()
@@ -111,7 +111,7 @@ public final class zz implements Runnable, b_2
 				Thread.sleep(500L);
 			}
 			catch (Exception exception) { }
-		} while (zf == this);
+		} while (instance == this);
 	}
 
 	public final void chat(String text)
@@ -766,7 +766,7 @@ public final class zz implements Runnable, b_2
 
 	public static void clears()
 	{
-		zf = null;
+		instance = null;
 		item = null;
 		count = 0;
 		zone = -1;

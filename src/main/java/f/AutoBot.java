@@ -9,7 +9,7 @@ public final class AutoBot implements Runnable, b_2 {
     private static int localX;
     private static int localY;
     private static boolean isBuff;
-    private static boolean isKokNew;
+    private static boolean isKokMode;
     private static boolean isPicking;
     private static boolean isCollect;
     private static boolean isReciSenzu;
@@ -118,10 +118,10 @@ public final class AutoBot implements Runnable, b_2 {
             p.aA.a(new StringBuffer(String.valueOf(isCollect ? "Đã bật" : "Đã tắt")).append(" tự động nhặt").toString(), 0);
         } else if (cmd.equals("kok")) {
             if (isAvoidSMode) isAvoidSMode = false;
-            isKokNew = !isKokNew;
-            p.aA.a(new StringBuffer(String.valueOf(isKokNew ? "Đã bật" : "Đã tắt")).append(" chế độ up đệ tử Kaioken").toString(), 0);
+            isKokMode = !isKokMode;
+            p.aA.a(new StringBuffer(String.valueOf(isKokMode ? "Đã bật" : "Đã tắt")).append(" chế độ up đệ tử Kaioken").toString(), 0);
         } else if (cmd.equals("nsq")) {
-            if (isKokNew) isKokNew = false;
+            if (isKokMode) isKokMode = false;
             isAvoidSMode = !isAvoidSMode;
             p.aA.a(new StringBuffer(String.valueOf(isAvoidSMode ? "Đã bật" : "Đã tắt")).append(" chế độ né siêu quái").toString(), 0);
         } else if (cmd.equals("alg")) {
@@ -285,7 +285,7 @@ public final class AutoBot implements Runnable, b_2 {
     }
 
     public final void kaiokenMode() {
-        if (!isAutoTrain && isKokNew && ae.e().bH && !isPicking && ae.e().E != 14) {
+        if (!isAutoTrain && isKokMode && ae.e().bH && !isPicking && ae.e().E != 14) {
             ae disciple;
             for (int i = 0; i < p.C.size(); i++) {
                 if ((disciple = (ae)p.C.elementAt(i)) != null && disciple.G == -ae.e().G && disciple.E != 14 && Math.sqrt((disciple.y - ae.e().y) * (disciple.y - ae.e().y) + (disciple.z - ae.e().z) * (disciple.z - ae.e().z)) > 60.0) {
@@ -578,7 +578,7 @@ public final class AutoBot implements Runnable, b_2 {
         localX = 0;
         localY = 0;
         isBuff = false;
-        isKokNew = false;
+        isKokMode = false;
         isPicking = false;
         isCollect = false;
         isReciSenzu = false;

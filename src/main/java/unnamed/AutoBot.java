@@ -5,9 +5,9 @@ public final class AutoBot implements Runnable, b_2 {
 	private static bx[] autoPick;
 	private static int countPick, saveX, saveY, saveZone = -1;
 	private static boolean isBuff, isKok, isAutoTrain, isCollect, isGiveSenzu, isGetSenzu, isPick, isAvSMode,
-			isUpdateDS, isReconnect, isAutoCF, isAutoAttack, welcomeXD;
+			disconnect, isReconnect, isAutoCF, isAutoAttack, welcome;
 	private static long timeGetSenzu, timeReap, timeLogin, timeEatCairot, timeAutoCF, timeAutoAttack;
-	private static String nameTab;
+	private static String nameMob;
 	static {
 		Static.regClass(44);
 		cinitclone();
@@ -28,10 +28,10 @@ public final class AutoBot implements Runnable, b_2 {
 	public final void run() {
 		while (AutoBot.instance == this) {
 			if (main.a.C == p.m()) {
-				if (!AutoBot.welcomeXD && !ae.e().ac.equals("") && !ae.bB) {
+				if (!AutoBot.welcome && !ae.e().ac.equals("") && !ae.bB) {
 					p.m().a(
 							"Bạn đang sử dụng phiên bản Evolution Dragon Boy 1.8.7 bởi tacgia (Diễn đàn forum.example). Chúc bạn chơi game vui vẻ!");
-					AutoBot.welcomeXD = true;
+					AutoBot.welcome = true;
 				}
 				if (AutoBot.isReconnect) {
 					if (ad.m != null) {
@@ -41,8 +41,8 @@ public final class AutoBot implements Runnable, b_2 {
 						p.aA.f = true;
 						ae.bA = false;
 					}
-					if (AutoBot.isUpdateDS) {
-						AutoBot.isUpdateDS = false;
+					if (AutoBot.disconnect) {
+						AutoBot.disconnect = false;
 						ae.e().bI = new cy(ae.e().y, ae.e().z - 60);
 						if (AutoBot.isAutoTrain) {
 							p.bd = true;
@@ -642,7 +642,7 @@ public final class AutoBot implements Runnable, b_2 {
 									&& !mMob3.J
 									&& mMob3.H != 1
 									&& (mMob3.z().e
-											.equals(AutoBot.nameTab) || AutoBot.nameTab
+											.equals(AutoBot.nameMob) || AutoBot.nameMob
 											.length() < 1)
 									&& (int) Math
 											.sqrt(((mMob3.t - ae
@@ -764,7 +764,7 @@ public final class AutoBot implements Runnable, b_2 {
 			} catch (Exception ex2) {
 			}
 		}
-		AutoBot.isUpdateDS = true;
+		AutoBot.disconnect = true;
 		try {
 			Thread.sleep(5000L);
 		} catch (Exception ex3) {
@@ -795,7 +795,7 @@ public final class AutoBot implements Runnable, b_2 {
 	public final void a(final int n, final Object o) {
 		switch (n) {
 		case 8: {
-			AutoBot.nameTab = (String) o;
+			AutoBot.nameMob = (String) o;
 			AutoBot.isAutoTrain = true;
 			p.aA.a("Đã bật tự động luyện tập", 0);
 			break;
@@ -837,10 +837,10 @@ public final class AutoBot implements Runnable, b_2 {
 		AutoBot.isAvSMode = false;
 		AutoBot.isReconnect = false;
 		AutoBot.isAutoTrain = false;
-		AutoBot.isUpdateDS = false;
+		AutoBot.disconnect = false;
 		AutoBot.isAutoCF = false;
 		AutoBot.isAutoAttack = false;
-		AutoBot.welcomeXD = false;
+		AutoBot.welcome = false;
 
 		AutoBot.timeGetSenzu = 0L;
 		AutoBot.timeReap = 0L;
@@ -849,6 +849,6 @@ public final class AutoBot implements Runnable, b_2 {
 		AutoBot.timeAutoCF = 0L;
 		AutoBot.timeAutoAttack = 0L;
 
-		AutoBot.nameTab = null;
+		AutoBot.nameMob = null;
 	}
 }
