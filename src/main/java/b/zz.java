@@ -486,15 +486,15 @@ public final class zz implements Runnable, b_2
 		{
 			for (int i = 0; i < bu.l.size(); i++)
 			{
-				bu p = (bu)bu.l.elementAt(i);
-				if (p != null && p.c != ae.e().G && p.b_9 == 1 && p.i < p.j)
+				bu request = (bu)bu.l.elementAt(i);
+				if (request != null && request.c != ae.e().G && request.b_9 == 1 && request.i < request.j)
 				{
 					for (int j = 0; j < ae.e().aB.length; j++)
 					{
 						h_2 c = ae.e().aB[j];
 						if (c == null || c.b_9.b_9 != 6)
 							continue;
-						bm.a().d(p.a_14);
+						bm.a().d(request.a_14);
 						try
 						{
 							Thread.sleep(1000L);
@@ -598,23 +598,23 @@ public final class zz implements Runnable, b_2
 					}
 					if (ae.e().aL == null || ae.e().aL != null && ae.e().aL.J)
 					{
-						aa char_ = null;
+						aa target = null;
 						int distant = 10000;
 						for ( int i = 0; i < p.E.size(); i++) {
 							aa m = (aa)p.E.elementAt(i);
 							if (m.p_2 != 0 && m.p_2 != 1 && m.k > 0 && !m.J && m.H != 1 && (m.z().e.equals(nameMob) || nameMob.length() < 1))
 								if ((int)Math.sqrt((m.t - ae.e().y) * (m.t - ae.e().y) + (m.u - ae.e().z) * (m.u - ae.e().z)) < distant) {
 									distant = (int)Math.sqrt((m.t - ae.e().y) * (m.t - ae.e().y) + (m.u - ae.e().z) * (m.u - ae.e().z));
-									char_ = m;
+									target = m;
 								}
 						}
 		
-						if (char_ != null) {
-							move(char_.t, char_.u);
-							char_.m = char_.t;
-							char_.n = char_.u;
+						if (target != null) {
+							move(target.t, target.u);
+							target.m = target.t;
+							target.n = target.u;
 							ae.e().c(0);
-							ae.e().aL = char_;
+							ae.e().aL = target;
 						}
 					} else if (ae.e().aL.k <= 0 || ae.e().aL.p_2 == 1 || ae.e().aL.p_2 == 0) {
 						ae.e().aL = null;

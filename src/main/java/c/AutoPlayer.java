@@ -168,9 +168,9 @@ public final class AutoPlayer implements Runnable, b_2 {
 
     public final void addInfo(String str, int color, ae cha, boolean cmd) {
         int s = 0;
-        aa quaiGan = null;
+        aa quaiXa = null;
         if (str.equals("Sao sư phụ không đánh đi?")) {
-            // Attack the farthest living mob: quaiGan keeps the farthest one found so far
+            // Attack the farthest living mob
             dw list = new dw("vMob");
             for (int i = 0; i < p.E.size(); i++) {
                 aa quai = (aa)p.E.elementAt(i);
@@ -178,13 +178,13 @@ public final class AutoPlayer implements Runnable, b_2 {
                     if (quai.k > 0 && !quai.J && quai.H != 1) {
                         int kc = (int)(Math.sqrt(((quai.t - ae.e().y) * (quai.t - ae.e().y)) + ((quai.u - ae.e().z) * (quai.u - ae.e().z))));
                         if (kc > s) {
-                            s = kc; quaiGan = quai;
+                            s = kc; quaiXa = quai;
                         }
                     }
                 }
             }
-            if (quaiGan != null) {
-                list.addElement(quaiGan);
+            if (quaiXa != null) {
+                list.addElement(quaiXa);
                 bm.a().a(list, new dw("null"), 1);
             }
             cha.w.a(str, color, null, cmd);
@@ -238,10 +238,10 @@ public final class AutoPlayer implements Runnable, b_2 {
     public final void kaiokenMode() {
         if (!isAutoTrain && isKokMode && ae.e().bH && !isPicking && ae.e().E != 14) {
             for (int i = 0; i < p.C.size(); i++) {
-                ae dichThu = (ae)p.C.elementAt(i);
-                if (dichThu != null) {
-                    if (dichThu.G != -ae.e().G || dichThu.E == 14) continue;
-                    double kc = Math.sqrt(((dichThu.y - ae.e().y) * (dichThu.y - ae.e().y)) + ((dichThu.z - ae.e().z) * (dichThu.z - ae.e().z)));
+                ae deTu = (ae)p.C.elementAt(i);
+                if (deTu != null) {
+                    if (deTu.G != -ae.e().G || deTu.E == 14) continue;
+                    double kc = Math.sqrt(((deTu.y - ae.e().y) * (deTu.y - ae.e().y)) + ((deTu.z - ae.e().z) * (deTu.z - ae.e().z)));
                     if (kc > 60) {
                         ae.e().z--;
                         bm.a().g();
@@ -337,28 +337,28 @@ public final class AutoPlayer implements Runnable, b_2 {
     public final void doBuff() {
         if (ae.e().H == 1 && ae.e().bH && ae.e().E != 14 && (ae.f().R < ae.f().U * 20 / 100 || ae.e().R < ae.e().U * 20 / 100)) {
             for (int i = 0; i < p.C.size(); i++) {
-                ae dichThu = (ae)p.C.elementAt(i);
-                if (dichThu != null && dichThu.G == -ae.e().G) {
-                    ae.e().aP = dichThu; break;
+                ae deTu = (ae)p.C.elementAt(i);
+                if (deTu != null && deTu.G == -ae.e().G) {
+                    ae.e().aP = deTu; break;
                 }
             }
-            bb itemP = null;
+            bb kyNang = null;
             bb dh = null;
             if (c.main.a.e) {
                 for (int j = 0; j < p.aK.length; j++) {
                     if (p.aK[j] != null && !p.aK[j].j && p.aK[j].a.a == 7 && ae.e().C() == null) {
                         if (ae.e().Q >= p.aK[j].i * ae.e().V / 100) {
-                            if (itemP == null) itemP = p.aK[j];
+                            if (kyNang == null) kyNang = p.aK[j];
                             else {
-                                if (itemP.e < p.aK[j].e) itemP = p.aK[j];
+                                if (kyNang.e < p.aK[j].e) kyNang = p.aK[j];
                                 else continue;
                             }
                         }
                     }
                 }
-                if (itemP != null && ae.e().aP != null) {
+                if (kyNang != null && ae.e().aP != null) {
                     dh = ae.e().ax;
-                    p.m().a(itemP, true); p.m().b(ae.e().aP);
+                    p.m().a(kyNang, true); p.m().b(ae.e().aP);
                     try { Thread.sleep(2000); } catch (Exception e) {}
                     p.m().a(dh, false);
                 }
@@ -367,17 +367,17 @@ public final class AutoPlayer implements Runnable, b_2 {
                 for (int j = 0; j < p.aJ.length; j++) {
                     if (p.aJ[j] != null && !p.aJ[j].j && p.aJ[j].a.a == 7 && ae.e().C() == null) {
                         if (ae.e().Q >= p.aJ[j].i * ae.e().V / 100) {
-                            if (itemP == null) itemP = p.aJ[j];
+                            if (kyNang == null) kyNang = p.aJ[j];
                             else {
-                                if (itemP.e < p.aJ[j].e) itemP = p.aJ[j];
+                                if (kyNang.e < p.aJ[j].e) kyNang = p.aJ[j];
                                 else continue;
                             }
                         }
                     }
                 }
-                if (itemP != null && ae.e().aP != null) {
+                if (kyNang != null && ae.e().aP != null) {
                     dh = ae.e().ax;
-                    p.m().a(itemP, true); p.m().b(ae.e().aP);
+                    p.m().a(kyNang, true); p.m().b(ae.e().aP);
                     try { Thread.sleep(2000); } catch (Exception e) {}
                     p.m().a(dh, false);
                 }
@@ -486,19 +486,19 @@ public final class AutoPlayer implements Runnable, b_2 {
                         }
                         if (ae.e().aL != null && p.m().dS == 0) {
                             if (ae.e().C() == null || ae.e().bS >= ae.e().C().length || ae.e().bU == null || ae.e().bT == null) {
-                                int lev = 0;
+                                int cost = 0;
                                 bb ghaiThu = null;
                                 if (c.main.a.e) {
                                     for (int i = 0; i < p.aK.length; i++) {
                                         if (p.aK[i] != null && !p.aK[i].j && p.aK[i].a.a != 10 && p.aK[i].a.a != 11 && p.aK[i].a.a != 14 && p.aK[i].a.a != 23 && p.aK[i].a.a != 7 && ae.e().C() == null) {
-                                            if (p.aK[i].a.d == 2) lev = 1;
+                                            if (p.aK[i].a.d == 2) cost = 1;
                                             else {
                                                 if (p.aK[i].a.d == 1)
-                                                    lev = p.aK[i].i * ae.e().V / 100;
+                                                    cost = p.aK[i].i * ae.e().V / 100;
                                                 else
-                                                    lev = p.aK[i].i;
+                                                    cost = p.aK[i].i;
                                             }
-                                            if (ae.e().Q >= lev) {
+                                            if (ae.e().Q >= cost) {
                                                 if (ghaiThu == null) ghaiThu = p.aK[i];
                                                 else {
                                                     if (ghaiThu.e < p.aK[i].e) ghaiThu = p.aK[i];
@@ -514,14 +514,14 @@ public final class AutoPlayer implements Runnable, b_2 {
                                 else {
                                     for (int i = 0; i < p.aJ.length; i++) {
                                         if (p.aJ[i] != null && !p.aJ[i].j && p.aJ[i].a.a != 10 && p.aJ[i].a.a != 11 && p.aJ[i].a.a != 14 && p.aJ[i].a.a != 23 && p.aJ[i].a.a != 7 && ae.e().C() == null) {
-                                            if (p.aJ[i].a.d == 2) lev = 1;
+                                            if (p.aJ[i].a.d == 2) cost = 1;
                                             else {
                                                 if (p.aJ[i].a.d == 1)
-                                                    lev = p.aJ[i].i * ae.e().V / 100;
+                                                    cost = p.aJ[i].i * ae.e().V / 100;
                                                 else
-                                                    lev = p.aJ[i].i;
+                                                    cost = p.aJ[i].i;
                                             }
-                                            if (ae.e().Q >= lev) {
+                                            if (ae.e().Q >= cost) {
                                                 if (ghaiThu == null) ghaiThu = p.aJ[i];
                                                 else {
                                                     if (ghaiThu.e < p.aJ[i].e) ghaiThu = p.aJ[i];

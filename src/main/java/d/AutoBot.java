@@ -406,13 +406,13 @@ public final class AutoBot implements Runnable, b_2 {
             // The scan stops once isPicking is set. count and item are shared with autoTrain(),
             // and the array holds at most 10 drops.
             for (int i = 0; i < p.D.size() && !isPicking; i++) {
-                bx drops;
-                if ((drops = (bx) p.D.elementAt(i)) != null && drops.a_14 != 0
-                        && drops.b != 0
-                        && Math.abs(ae.e().y - drops.a_14) <= 236
-                        && (drops.c == -1 || drops.c == ae.e().G)) {
+                bx drop;
+                if ((drop = (bx) p.D.elementAt(i)) != null && drop.a_14 != 0
+                        && drop.b != 0
+                        && Math.abs(ae.e().y - drop.a_14) <= 236
+                        && (drop.c == -1 || drop.c == ae.e().G)) {
                     count++;
-                    item[count - 1] = drops;
+                    item[count - 1] = drop;
                 }
                 // && binds tighter than ||: picking starts at the last element when anything was
                 // found, or as soon as 10 are held.
@@ -498,14 +498,14 @@ public final class AutoBot implements Runnable, b_2 {
             count = 0;
         if (isAutoTrain && ae.e().E != 14 && p.bd) {
             for (int i = 0; i < p.D.size() && !isPicking; i++) {
-                bx drops;
+                bx drop;
                 // Unlike collect(), drops at a_14 or b equal to 0 are not excluded here. c(3) is
                 // set instead of saving a return point.
-                if ((drops = (bx) p.D.elementAt(i)) != null
-                        && Math.abs(ae.e().y - drops.a_14) <= 236
-                        && (drops.c == -1 || drops.c == ae.e().G)) {
+                if ((drop = (bx) p.D.elementAt(i)) != null
+                        && Math.abs(ae.e().y - drop.a_14) <= 236
+                        && (drop.c == -1 || drop.c == ae.e().G)) {
                     count++;
-                    item[count - 1] = drops;
+                    item[count - 1] = drop;
                 }
                 if (i + 1 >= p.D.size() && count != 0 || count == 10) {
                     isPicking = true;

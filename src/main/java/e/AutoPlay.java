@@ -397,8 +397,8 @@ public final class AutoPlay implements Runnable, b_2
 		if(s.equals("Sao sư phụ không đánh đi?"))
 		{
 			dw vec = new dw("vMob");
-			int distaneMob = 0;
-			aa mobRichest = null;
+			int distanceMob = 0;
+			aa mobFarthest = null;
 			for(int i = 0; i < p.E.size(); i++)
 			{
 				aa mob = (aa) p.E.elementAt(i);
@@ -406,15 +406,15 @@ public final class AutoPlay implements Runnable, b_2
 				// the largest distance is the one sent for attack.
 				if(mob.p_2 != 0 && mob.p_2 != 1 
 						&& mob.k > 0 && !mob.J && mob.H != 1
-						&& ((int)Math.sqrt(((mob.t - ae.e().y) * (mob.t - ae.e().y)) + ((mob.u - ae.e().z) * (mob.u - ae.e().z)))) > distaneMob)
+						&& ((int)Math.sqrt(((mob.t - ae.e().y) * (mob.t - ae.e().y)) + ((mob.u - ae.e().z) * (mob.u - ae.e().z)))) > distanceMob)
 				{
-					distaneMob = (int)Math.sqrt(((mob.t - ae.e().y) * (mob.t - ae.e().y)) + ((mob.u - ae.e().z) * (mob.u - ae.e().z)));
-					mobRichest = mob;
+					distanceMob = (int)Math.sqrt(((mob.t - ae.e().y) * (mob.t - ae.e().y)) + ((mob.u - ae.e().z) * (mob.u - ae.e().z)));
+					mobFarthest = mob;
 				}
 			}
-			if(mobRichest != null)
+			if(mobFarthest != null)
 			{
-				vec.addElement(mobRichest);
+				vec.addElement(mobFarthest);
 				bm.a().a(vec, new dw("null"), 1);
 			}
 		}
@@ -543,17 +543,17 @@ public final class AutoPlay implements Runnable, b_2
 		{
 			for(int i = 0; i < bu.l.size(); i++)
 			{
-				bu senzu = (bu) bu.l.elementAt(i);
+				bu request = (bu) bu.l.elementAt(i);
 				// Each qualifying entry needs an aB item with b.b of 6 held. There is a 1 s pause
 				// per give, during which the whole loop is blocked.
-				if(senzu != null && senzu.c != ae.e().G && senzu.b == 1 && senzu.i < senzu.j)
+				if(request != null && request.c != ae.e().G && request.b == 1 && request.i < request.j)
 				{
 					for(int j = 0; j < ae.e().aB.length; j++)
 					{
 						h_2 senzuOfPlayer = ae.e().aB[j];
 						if(senzuOfPlayer != null && senzuOfPlayer.b.b == 6)
 						{
-							bm.a().d(senzu.a_14);
+							bm.a().d(request.a_14);
 							try
 							{
 								Thread.sleep(1000);
@@ -862,8 +862,8 @@ public final class AutoPlay implements Runnable, b_2
 		}
 		for(int i = 0; i < mobCanSelect.size(); i++)
 		{
-			String nameMob = (String) mobCanSelect.elementAt(i);
-			vec.addElement(new cs(nameMob, this, 8, nameMob));
+			String name = (String) mobCanSelect.elementAt(i);
+			vec.addElement(new cs(name, this, 8, name));
 		}
 		vec.addElement(new cs("Hủy", this, 0, null));
 		e.main.a.D.a(vec);

@@ -560,8 +560,8 @@ public final class zz implements Runnable, b_2 {
 
     public final void reconnect() {
         // Hour of the day in UTC+7
-        long Current_GMTplus7 = (System.currentTimeMillis() + 3600000 * 7) % 86400000 / 3600000;
-        if (Current_GMTplus7 == 3 || Current_GMTplus7 == 4 || Current_GMTplus7 == 5) {
+        long hour = (System.currentTimeMillis() + 3600000 * 7) % 86400000 / 3600000;
+        if (hour == 3 || hour == 4 || hour == 5) {
             g.main.a.a("Đang chờ bảo trì máy chủ");
             try {
                 Thread.sleep(1200000L);
@@ -606,21 +606,21 @@ public final class zz implements Runnable, b_2 {
     }
 
     public final void selectMob() {
-        dw selectMob = new dw("null");
-        selectMob.addElement(new cs("Tất cả", this, 8, ""));
-        dw nameMonsterAlive = new dw("null");
+        dw menu = new dw("null");
+        menu.addElement(new cs("Tất cả", this, 8, ""));
+        dw mobNames = new dw("null");
         for (int j = 0; j < p.E.size(); j++) {
             aa mob = (aa) p.E.elementAt(j);
-            if (!nameMonsterAlive.contains(mob.z().e)) {
-                nameMonsterAlive.addElement(mob.z().e);
+            if (!mobNames.contains(mob.z().e)) {
+                mobNames.addElement(mob.z().e);
             }
         }
-        for (int j = 0; j < nameMonsterAlive.size(); j++) {
-            String nameMob = (String) nameMonsterAlive.elementAt(j);
-            selectMob.addElement(new cs(nameMob, this, 8, nameMob));
+        for (int j = 0; j < mobNames.size(); j++) {
+            String name = (String) mobNames.elementAt(j);
+            menu.addElement(new cs(name, this, 8, name));
         }
-        selectMob.addElement(new cs("Hủy", this, 0, null));
-        g.main.a.D.a(selectMob);
+        menu.addElement(new cs("Hủy", this, 0, null));
+        g.main.a.D.a(menu);
     }
 
     public static void clears() {

@@ -306,9 +306,9 @@ public final class zz implements Runnable, b_2 {
 		if (ae.e().H == 1 && ae.e().bH && ae.e().E != 14
 			&& (ae.f().R < ae.f().U * 20 / 100 || ae.e().R < ae.e().U * 20 / 100)) {
 			for (int i = 0; i < p.C.size(); i++) {
-				ae enemy = (ae) p.C.elementAt(i);
-				if (enemy != null && enemy.G == -ae.e().G) {
-					ae.e().aP = enemy;
+				ae disciple = (ae) p.C.elementAt(i);
+				if (disciple != null && disciple.G == -ae.e().G) {
+					ae.e().aP = disciple;
 					break;
 				}
 			}

@@ -145,25 +145,25 @@ public final class AutoBot implements Runnable, b_2 {
 		}
 	}
 
-	public static void draw(final dy paramMIDlet) {
+	public static void draw(final dy graphics) {
 		if (AutoBot.isBuff && ae.e().bH) {
-			cv.n.a(paramMIDlet,
+			cv.n.a(graphics,
 					new StringBuffer("SM: ").append(ah.a(ae.f().v_2)).toString(), 5,
 					main.a.z - 100, 0, cv.o);
 			cv.n
-					.a(paramMIDlet,
+					.a(graphics,
 							new StringBuffer("TN: ").append(
 									ah.a(ae.f().W)).toString(), 5,
 							main.a.z - 90, 0, cv.o);
 			cv.n
-					.a(paramMIDlet,
+					.a(graphics,
 							new StringBuffer("HP: ").append(
 									ah.a((long) ae.f().R)).append(" (").append(
 									(long) ae.f().R * 100 / ae.f().U)
 									.append("%)").toString(), 5, main.a.z - 80,
 							0, cv.o);
 			cv.n
-					.a(paramMIDlet,
+					.a(graphics,
 							new StringBuffer("KI: ").append(
 									ah.a((long) ae.f().Q)).append(" (").append(
 									(long) ae.f().Q * 100 / ae.f().V)
@@ -171,7 +171,7 @@ public final class AutoBot implements Runnable, b_2 {
 							0, cv.o);
 			cv.n
 					.a(
-							paramMIDlet,
+							graphics,
 							new StringBuffer("TL: ").append(
 									(short) ae.f().ba * 100
 											/ ae.f().cr)
