@@ -274,10 +274,10 @@ public final class zz implements Runnable, b_2
 			{
 				for (int i = 0; i < p.C.size(); i++)
 				{
-					ae c = (ae)p.C.elementAt(i);
-					if (c != null && c.G == -ae.e().G)
+					ae disciple = (ae)p.C.elementAt(i);
+					if (disciple != null && disciple.G == -ae.e().G)
 					{
-						ae.e().aP = c;
+						ae.e().aP = disciple;
 						break;
 					}
 				}
@@ -341,8 +341,8 @@ public final class zz implements Runnable, b_2
 		{
 			for (int i = 0; i < ae.e().aA.length; i++)
 			{
-				h_2 c = ae.e().aA[i];
-				if (c != null && c.b_9.b_9 == 6)
+				h_2 bagItem = ae.e().aA[i];
+				if (bagItem != null && bagItem.b_9.b_9 == 6)
 				{
 					p.m().G();
 					return;
@@ -382,10 +382,10 @@ public final class zz implements Runnable, b_2
 	{
 		if (!isAutoTrain && isKokMode && ae.e().bH && !isPicking && ae.e().E != 14) {
 			for (int i = 0; i < p.C.size(); i++) {
-				ae c = (ae)p.C.elementAt(i);
-				if (c == null || c.G != -ae.e().G || c.E == 14)
+				ae disciple = (ae)p.C.elementAt(i);
+				if (disciple == null || disciple.G != -ae.e().G || disciple.E == 14)
 					continue;
-				if (Math.sqrt((c.y - ae.e().y) * (c.y - ae.e().y) + (c.z - ae.e().z) * (c.z - ae.e().z)) > 60D) {
+				if (Math.sqrt((disciple.y - ae.e().y) * (disciple.y - ae.e().y) + (disciple.z - ae.e().z) * (disciple.z - ae.e().z)) > 60D) {
 					ae.e().z--;
 					bm.a().g();
 					ae.e().z++;
@@ -402,7 +402,7 @@ public final class zz implements Runnable, b_2
 			if (ae.e().E != 14) {
 				if (ae.e().aL == null || ae.e().aL != null && ae.e().aL.J)
 				{
-					aa pr = null;
+					aa target = null;
 					int distant = 10000;
 					for (int i = 0; i < p.E.size(); i++) {
 						aa m = (aa)p.E.elementAt(i);
@@ -411,16 +411,16 @@ public final class zz implements Runnable, b_2
 							{
 								if ((int)Math.sqrt((m.t - ae.e().y) * (m.t - ae.e().y) + (m.u - ae.e().z) * (m.u - ae.e().z)) < distant) {
 									distant = (int)Math.sqrt((m.t - ae.e().y) * (m.t - ae.e().y) + (m.u - ae.e().z) * (m.u - ae.e().z));
-									pr = m;
+									target = m;
 								}
 							}
 						}
 					}
 
-					if (pr != null && Math.sqrt((pr.t - ae.e().y) * (pr.t - ae.e().y) + (pr.u - ae.e().z) * (pr.u - ae.e().z)) > 48D)
+					if (target != null && Math.sqrt((target.t - ae.e().y) * (target.t - ae.e().y) + (target.u - ae.e().z) * (target.u - ae.e().z)) > 48D)
 					{
-						ae.e().aL = pr;
-						move(pr.t, pr.u);
+						ae.e().aL = target;
+						move(target.t, target.u);
 					}
 				} else if (ae.e().aL.k <= 0 || ae.e().aL.p_2 == 1 || ae.e().aL.p_2 == 0)
 				{
@@ -491,8 +491,8 @@ public final class zz implements Runnable, b_2
 				{
 					for (int j = 0; j < ae.e().aB.length; j++)
 					{
-						h_2 c = ae.e().aB[j];
-						if (c == null || c.b_9.b_9 != 6)
+						h_2 boxItem = ae.e().aB[j];
+						if (boxItem == null || boxItem.b_9.b_9 != 6)
 							continue;
 						bm.a().d(request.a_14);
 						try
@@ -576,24 +576,24 @@ public final class zz implements Runnable, b_2
 				if (hasMob)
 				{
 					boolean isHaveSenzu = false;
-					short item2 = 0;
+					short grapeId = 0;
 					for (int k = 0; k < ae.e().aA.length; k++)
 					{
-						h_2 c = ae.e().aA[k];
-						if (c != null)
+						h_2 bagItem = ae.e().aA[k];
+						if (bagItem != null)
 						{
-							if (c.b_9.b_9 == 6)
+							if (bagItem.b_9.b_9 == 6)
 								isHaveSenzu = true;
-							if (c.b_9.a == 211 || c.b_9.a == 212)
-								item2 = c.b_9.a;
+							if (bagItem.b_9.a == 211 || bagItem.b_9.a == 212)
+								grapeId = bagItem.b_9.a;
 						}
 					}
 
 					if (isHaveSenzu && (ae.e().R <= ae.e().U * 20 / 100 || ae.e().Q <= ae.e().V * 10 / 100))
 						p.m().G();
-					if (item2 != 0 && (short)ae.e().ba <= (ae.e().cr * 5) / 100 && System.currentTimeMillis() - timeEatGrape >= 10000L)
+					if (grapeId != 0 && (short)ae.e().ba <= (ae.e().cr * 5) / 100 && System.currentTimeMillis() - timeEatGrape >= 10000L)
 					{
-						bm.a().a((byte)0, (byte)1, (byte)-1, item2);
+						bm.a().a((byte)0, (byte)1, (byte)-1, grapeId);
 						timeEatGrape = System.currentTimeMillis();
 					}
 					if (ae.e().aL == null || ae.e().aL != null && ae.e().aL.J)

@@ -343,7 +343,7 @@ public final class AutoPlayer implements Runnable, b_2 {
                 }
             }
             bb kyNang = null;
-            bb dh = null;
+            bb kyNangCu = null;
             if (c.main.a.e) {
                 for (int j = 0; j < p.aK.length; j++) {
                     if (p.aK[j] != null && !p.aK[j].j && p.aK[j].a.a == 7 && ae.e().C() == null) {
@@ -357,10 +357,10 @@ public final class AutoPlayer implements Runnable, b_2 {
                     }
                 }
                 if (kyNang != null && ae.e().aP != null) {
-                    dh = ae.e().ax;
+                    kyNangCu = ae.e().ax;
                     p.m().a(kyNang, true); p.m().b(ae.e().aP);
                     try { Thread.sleep(2000); } catch (Exception e) {}
-                    p.m().a(dh, false);
+                    p.m().a(kyNangCu, false);
                 }
             }
             else {
@@ -376,10 +376,10 @@ public final class AutoPlayer implements Runnable, b_2 {
                     }
                 }
                 if (kyNang != null && ae.e().aP != null) {
-                    dh = ae.e().ax;
+                    kyNangCu = ae.e().ax;
                     p.m().a(kyNang, true); p.m().b(ae.e().aP);
                     try { Thread.sleep(2000); } catch (Exception e) {}
-                    p.m().a(dh, false);
+                    p.m().a(kyNangCu, false);
                 }
             }
         }
@@ -461,22 +461,22 @@ public final class AutoPlayer implements Runnable, b_2 {
                         }
                         if (ae.e().aL == null || ae.e().aL != null && ae.e().aL.J) {
                             int s = 10000;
-                            aa qSau = null;
+                            aa quaiGan = null;
                             for (int j = 0; j < p.E.size(); j++) {
                                 aa quai = (aa)p.E.elementAt(j);
                                 if (quai.p_2 != 0 && quai.p_2 != 1) {
                                     if (quai.k > 0 && !quai.J && quai.H != 1 && (quai.z().e.equals(nameMob) || nameMob.length() < 1)) {
                                         int kc = (int)(Math.sqrt(((quai.t - ae.e().y) * (quai.t - ae.e().y)) + ((quai.u - ae.e().z) * (quai.u - ae.e().z))));
                                         if (kc < s) {
-                                            s = kc; qSau = quai;
+                                            s = kc; quaiGan = quai;
                                         }
                                     }
                                 }
                             }
-                            if (qSau != null) {
-                                move(qSau.t, qSau.u); qSau.m = qSau.t; qSau.n = qSau.u;
+                            if (quaiGan != null) {
+                                move(quaiGan.t, quaiGan.u); quaiGan.m = quaiGan.t; quaiGan.n = quaiGan.u;
                                 ae.e().c(0);
-                                ae.e().aL = qSau;
+                                ae.e().aL = quaiGan;
                             }
                         }
                         else {
@@ -487,7 +487,7 @@ public final class AutoPlayer implements Runnable, b_2 {
                         if (ae.e().aL != null && p.m().dS == 0) {
                             if (ae.e().C() == null || ae.e().bS >= ae.e().C().length || ae.e().bU == null || ae.e().bT == null) {
                                 int cost = 0;
-                                bb ghaiThu = null;
+                                bb kyNang = null;
                                 if (c.main.a.e) {
                                     for (int i = 0; i < p.aK.length; i++) {
                                         if (p.aK[i] != null && !p.aK[i].j && p.aK[i].a.a != 10 && p.aK[i].a.a != 11 && p.aK[i].a.a != 14 && p.aK[i].a.a != 23 && p.aK[i].a.a != 7 && ae.e().C() == null) {
@@ -499,16 +499,16 @@ public final class AutoPlayer implements Runnable, b_2 {
                                                     cost = p.aK[i].i;
                                             }
                                             if (ae.e().Q >= cost) {
-                                                if (ghaiThu == null) ghaiThu = p.aK[i];
+                                                if (kyNang == null) kyNang = p.aK[i];
                                                 else {
-                                                    if (ghaiThu.e < p.aK[i].e) ghaiThu = p.aK[i];
+                                                    if (kyNang.e < p.aK[i].e) kyNang = p.aK[i];
                                                     else continue;
                                                 }
                                             }
                                         }
                                     }
-                                    if (ghaiThu != null) {
-                                        p.m().a(ghaiThu, true); p.m().b(ae.e().aL);
+                                    if (kyNang != null) {
+                                        p.m().a(kyNang, true); p.m().b(ae.e().aL);
                                     }
                                 }
                                 else {
@@ -522,16 +522,16 @@ public final class AutoPlayer implements Runnable, b_2 {
                                                     cost = p.aJ[i].i;
                                             }
                                             if (ae.e().Q >= cost) {
-                                                if (ghaiThu == null) ghaiThu = p.aJ[i];
+                                                if (kyNang == null) kyNang = p.aJ[i];
                                                 else {
-                                                    if (ghaiThu.e < p.aJ[i].e) ghaiThu = p.aJ[i];
+                                                    if (kyNang.e < p.aJ[i].e) kyNang = p.aJ[i];
                                                     else continue;
                                                 }
                                             }
                                         }
                                     }
-                                    if (ghaiThu != null) {
-                                        p.m().a(ghaiThu, true); p.m().b(ae.e().aL);
+                                    if (kyNang != null) {
+                                        p.m().a(kyNang, true); p.m().b(ae.e().aL);
                                     }
                                 }
                             }
@@ -546,21 +546,21 @@ public final class AutoPlayer implements Runnable, b_2 {
         if (!isAutoTrain && isAvoidSMode && !isPicking && ae.e().E != 14) {
             if (ae.e().aL == null || ae.e().aL != null && ae.e().aL.J) {
                 int s = 10000;
-                aa qSau = null;
+                aa quaiGan = null;
                 for (int j = 0; j < p.E.size(); j++) {
                     aa quai = (aa)p.E.elementAt(j);
                     if (quai.p_2 != 0 && quai.p_2 != 1) {
                         if (quai.k > 0 && !quai.J && quai.H != 1 && Math.abs(quai.u - quai.N) < 20) {
                             int kc = (int)(Math.sqrt(((quai.t - ae.e().y) * (quai.t - ae.e().y)) + ((quai.u - ae.e().z) * (quai.u - ae.e().z))));
                             if (kc < s) {
-                                s = kc; qSau = quai;
+                                s = kc; quaiGan = quai;
                             }
                         }
                     }
                 }
-                if (qSau != null && Math.sqrt(((qSau.t - ae.e().y) * (qSau.t - ae.e().y)) + ((qSau.u - ae.e().z) * (qSau.u - ae.e().z))) > 48) {
-                    ae.e().aL = qSau;
-                    move(qSau.t, qSau.u);
+                if (quaiGan != null && Math.sqrt(((quaiGan.t - ae.e().y) * (quaiGan.t - ae.e().y)) + ((quaiGan.u - ae.e().z) * (quaiGan.u - ae.e().z))) > 48) {
+                    ae.e().aL = quaiGan;
+                    move(quaiGan.t, quaiGan.u);
                 }
             }
             else {
@@ -595,15 +595,15 @@ public final class AutoPlayer implements Runnable, b_2 {
     public final void selectMob() {
         dw list = new dw("null");
         list.addElement(new cs("Tất cả", this, 8, ""));
-        dw gi = new dw("null");
+        dw tenQuai = new dw("null");
         for (int i = 0; i < p.E.size(); i++) {
             aa quai = (aa)p.E.elementAt(i);
-            if (!gi.contains(quai.z().e)) {
-                gi.addElement(quai.z().e);
+            if (!tenQuai.contains(quai.z().e)) {
+                tenQuai.addElement(quai.z().e);
             }
         }
-        for (int i = 0; i < gi.size(); i++) {
-            String infoQ = (String)gi.elementAt(i);
+        for (int i = 0; i < tenQuai.size(); i++) {
+            String infoQ = (String)tenQuai.elementAt(i);
             list.addElement(new cs(infoQ, this, 8, infoQ));
         }
         list.addElement(new cs("Hủy", this, 0, null));

@@ -245,8 +245,8 @@ public final class AutoBot implements Runnable, b_2 {
     }
 
     public final void doBuff() {
-        bb bb = null;
-        bb bb_ = null;
+        bb skill = null;
+        bb previousSkill = null;
         // The 20% thresholds use integer math, e.g. U 5000 gives 1000. Either side being low
         // triggers the buff.
         if (ae.e().H == 1 && ae.e().bH && ae.e().E != 14
@@ -268,44 +268,44 @@ public final class AutoBot implements Runnable, b_2 {
                     if (p.aK[i] != null && !p.aK[i].j
                             && p.aK[i].a.a == 7 && ae.e().C() == null
                             && ae.e().Q >= p.aK[i].i * ae.e().V / 100) {
-                        if (bb == null) {
-                            bb = p.aK[i];
-                        } else if (bb.e < p.aK[i].e) {
-                            bb = p.aK[i];
+                        if (skill == null) {
+                            skill = p.aK[i];
+                        } else if (skill.e < p.aK[i].e) {
+                            skill = p.aK[i];
                         }
                     }
                 }
-                if (bb != null && ae.e().aP != null) {
+                if (skill != null && ae.e().aP != null) {
                     // ax is saved after the choice so it can be restored after the 2 s pause that
                     // lets the use go through.
-                    bb_ = ae.e().ax;
-                    p.m().a(bb, true);
+                    previousSkill = ae.e().ax;
+                    p.m().a(skill, true);
                     p.m().b(ae.e().aP);
                     try {
                         Thread.sleep(2000L);
                     } catch (Exception exception) {}
-                    p.m().a(bb_, false);
+                    p.m().a(previousSkill, false);
                 }
             } else {
                 for (int i = 0; i < p.aJ.length; i++) {
                     if (p.aJ[i] != null && !p.aJ[i].j
                             && p.aJ[i].a.a == 7 && ae.e().C() == null
                             && ae.e().Q >= p.aJ[i].i * ae.e().V / 100) {
-                        if (bb == null) {
-                            bb = p.aJ[i];
-                        } else if (bb.e < p.aJ[i].e) {
-                            bb = p.aJ[i];
+                        if (skill == null) {
+                            skill = p.aJ[i];
+                        } else if (skill.e < p.aJ[i].e) {
+                            skill = p.aJ[i];
                         }
                     }
                 }
-                if (bb != null && ae.e().aP != null) {
-                    bb_ = ae.e().ax;
-                    p.m().a(bb, true);
+                if (skill != null && ae.e().aP != null) {
+                    previousSkill = ae.e().ax;
+                    p.m().a(skill, true);
                     p.m().b(ae.e().aP);
                     try {
                         Thread.sleep(2000L);
                     } catch (Exception exception) {}
-                    p.m().a(bb_, false);
+                    p.m().a(previousSkill, false);
                 }
             }
         }
@@ -372,20 +372,20 @@ public final class AutoBot implements Runnable, b_2 {
     }
 
     public final void avoidSMobMode() {
-        // i starts at 10000, so mobs 10000 or more away are ignored. Only mobs whose u is within
+        // nearest starts at 10000, so mobs 10000 or more away are ignored. Only mobs whose u is within
         // 20 of N qualify.
-        int i = 10000;
+        int nearest = 10000;
         aa mob = null;
         if (!isAutoTrain && isAvoidSMode && !isPicking && ae.e().E != 14) {
             if (ae.e().aL == null
                     || (ae.e().aL != null && ae.e().aL.J)) {
-                for (int i2 = 0; i2 < p.E.size(); i2++) {
+                for (int i = 0; i < p.E.size(); i++) {
                     aa mob_;
-                    if ((mob_ = ((aa) p.E.elementAt(i2))).p_2 != 0 && mob_.p_2 != 1 && mob_.k > 0
+                    if ((mob_ = ((aa) p.E.elementAt(i))).p_2 != 0 && mob_.p_2 != 1 && mob_.k > 0
                             && !mob_.J && mob_.H != 1 && Math.abs(mob_.u - mob_.N) < 20
                             && (int) Math.sqrt(((mob_.t - ae.e().y) * (mob_.t - ae.e().y))
-                            + ((mob_.u - ae.e().z) * (mob_.u - ae.e().z))) < i) {
-                        i = (int) Math.sqrt(((mob_.t - ae.e().y) * (mob_.t - ae.e().y))
+                            + ((mob_.u - ae.e().z) * (mob_.u - ae.e().z))) < nearest) {
+                        nearest = (int) Math.sqrt(((mob_.t - ae.e().y) * (mob_.t - ae.e().y))
                                 + ((mob_.u - ae.e().z) * (mob_.u - ae.e().z)));
                         mob = mob_;
                     }
@@ -592,7 +592,7 @@ public final class AutoBot implements Runnable, b_2 {
                             || ae.e().bS >= ae.e().C().length
                             || ae.e().bU == null || ae.e().bT == null))
                         if (a.e) {
-                            bb bb = null;
+                            bb skill = null;
                             for (int i = 0; i < p.aK.length; i++) {
                                 if (p.aK[i] != null && !p.aK[i].j
                                         && p.aK[i].a.a != 10
@@ -612,19 +612,19 @@ public final class AutoBot implements Runnable, b_2 {
                                         cost = p.aK[i].i * ae.e().V / 100;
                                     }
                                     if (ae.e().Q >= cost)
-                                        if (bb == null) {
-                                            bb = p.aK[i];
-                                        } else if (bb.e < p.aK[i].e) {
-                                            bb = p.aK[i];
+                                        if (skill == null) {
+                                            skill = p.aK[i];
+                                        } else if (skill.e < p.aK[i].e) {
+                                            skill = p.aK[i];
                                         }
                                 }
                             }
-                            if (bb != null) {
-                                p.m().a(bb, true);
+                            if (skill != null) {
+                                p.m().a(skill, true);
                                 p.m().b(ae.e().aL);
                             }
                         } else {
-                            bb bb = null;
+                            bb skill = null;
                             for (int i = 0; i < p.aJ.length; i++) {
                                 if (p.aJ[i] != null && !p.aJ[i].j
                                         && p.aJ[i].a.a != 10
@@ -641,15 +641,15 @@ public final class AutoBot implements Runnable, b_2 {
                                         cost = p.aJ[i].i * ae.e().V / 100;
                                     }
                                     if (ae.e().Q >= cost)
-                                        if (bb == null) {
-                                            bb = p.aJ[i];
-                                        } else if (bb.e < p.aJ[i].e) {
-                                            bb = p.aJ[i];
+                                        if (skill == null) {
+                                            skill = p.aJ[i];
+                                        } else if (skill.e < p.aJ[i].e) {
+                                            skill = p.aJ[i];
                                         }
                                 }
                             }
-                            if (bb != null) {
-                                p.m().a(bb, true);
+                            if (skill != null) {
+                                p.m().a(skill, true);
                                 p.m().b(ae.e().aL);
                             }
                         }
@@ -664,8 +664,8 @@ public final class AutoBot implements Runnable, b_2 {
      */
     public final void reconnect() {
         // hour of day at UTC+7; hours 3-5 wait for server maintenance
-        int i = (int) ((System.currentTimeMillis() + 25200000) % 86400000 / 3600000);
-        if (i == 3 || i == 4 || i == 5) {
+        int hour = (int) ((System.currentTimeMillis() + 25200000) % 86400000 / 3600000);
+        if (hour == 3 || hour == 4 || hour == 5) {
             a.a("Đang chờ bảo trì máy chủ");
             try {
                 Thread.sleep(1200000L);

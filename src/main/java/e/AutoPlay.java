@@ -316,7 +316,7 @@ public final class AutoPlay implements Runnable, b_2
 			}
 			
 			//Dùng kỹ năng buff
-			bb skillHealBest = null, tmp = null;
+			bb skillHealBest = null, previousSkill = null;
 			if(e.main.a.e_3)
 			{
 				for(int j = 0; j < p.aK.length; j++)
@@ -335,7 +335,7 @@ public final class AutoPlay implements Runnable, b_2
 				}
 				if(skillHealBest != null && ae.e().aP != null)
 				{
-					tmp = ae.e().ax;
+					previousSkill = ae.e().ax;
 					p.m().a(skillHealBest, true);
 					p.m().b(ae.e().aP);
 					try
@@ -344,7 +344,7 @@ public final class AutoPlay implements Runnable, b_2
 						Thread.sleep(2000);
 					}
 					catch(Exception e){}
-					p.m().a(tmp, false);
+					p.m().a(previousSkill, false);
 				}
 			}
 			else
@@ -362,7 +362,7 @@ public final class AutoPlay implements Runnable, b_2
 				}
 				if(skillHealBest != null && ae.e().aP != null)
 				{
-					tmp = ae.e().ax;
+					previousSkill = ae.e().ax;
 					p.m().a(skillHealBest, true);
 					p.m().b(ae.e().aP);
 					try
@@ -370,7 +370,7 @@ public final class AutoPlay implements Runnable, b_2
 						Thread.sleep(2000);
 					}
 					catch(Exception e){}
-					p.m().a(tmp, false);
+					p.m().a(previousSkill, false);
 				}
 			}	
 		}

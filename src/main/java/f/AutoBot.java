@@ -263,17 +263,17 @@ public final class AutoBot implements Runnable, b_2 {
         if (text.equals("Sao sư phụ không đánh đi?")) {
             // Attack the mob farthest from the player
             dw list = new dw("vMob");
-            int mx = 0;
-            aa mm = null;
+            int farthest = 0;
+            aa target = null;
             for (int i = 0; i < p.E.size(); i++) {
                 aa m;
-                if ((m = (aa)p.E.elementAt(i)).p_2 != 0 && m.p_2 != 1 && m.k > 0 && !m.J && m.H != 1 && (int)Math.sqrt((m.t - ae.e().y) * (m.t - ae.e().y) + (m.u - ae.e().z) * (m.u - ae.e().z)) > mx) {
-                    mx = (int)Math.sqrt((m.t - ae.e().y) * (m.t - ae.e().y) + (m.u - ae.e().z) * (m.u - ae.e().z));
-                    mm = m;
+                if ((m = (aa)p.E.elementAt(i)).p_2 != 0 && m.p_2 != 1 && m.k > 0 && !m.J && m.H != 1 && (int)Math.sqrt((m.t - ae.e().y) * (m.t - ae.e().y) + (m.u - ae.e().z) * (m.u - ae.e().z)) > farthest) {
+                    farthest = (int)Math.sqrt((m.t - ae.e().y) * (m.t - ae.e().y) + (m.u - ae.e().z) * (m.u - ae.e().z));
+                    target = m;
                 }
             }
-            if (mm != null) {
-                list.addElement(mm);
+            if (target != null) {
+                list.addElement(target);
                 bm.a().a(list, new dw("null"), 1);
             }
             
@@ -302,18 +302,18 @@ public final class AutoBot implements Runnable, b_2 {
     public final void avoidSMobMode() {
         if (!isAutoTrain && isAvoidSMode && !isPicking && ae.e().E != 14) {
             if (ae.e().aL == null || (ae.e().aL != null && ae.e().aL.J)) {
-                int d = 10000;
-                aa mm = null;
+                int nearest = 10000;
+                aa target = null;
                 for (int i = 0; i < p.E.size(); i++) {
                     aa m;
-                    if ((m = (aa)p.E.elementAt(i)).p_2 != 0 && m.p_2 != 1 && m.k > 0 && !m.J && m.H != 1 && Math.abs(m.u - m.N) < 20 && (int)Math.sqrt((m.t - ae.e().y) * (m.t - ae.e().y) + (m.u - ae.e().z) * (m.u - ae.e().z)) < d) {
-                        d = (int)Math.sqrt((m.t - ae.e().y) * (m.t - ae.e().y) + (m.u - ae.e().z) * (m.u - ae.e().z));
-                        mm = m;
+                    if ((m = (aa)p.E.elementAt(i)).p_2 != 0 && m.p_2 != 1 && m.k > 0 && !m.J && m.H != 1 && Math.abs(m.u - m.N) < 20 && (int)Math.sqrt((m.t - ae.e().y) * (m.t - ae.e().y) + (m.u - ae.e().z) * (m.u - ae.e().z)) < nearest) {
+                        nearest = (int)Math.sqrt((m.t - ae.e().y) * (m.t - ae.e().y) + (m.u - ae.e().z) * (m.u - ae.e().z));
+                        target = m;
                     }
                 }
-                if (mm != null && Math.sqrt((mm.t - ae.e().y) * (mm.t - ae.e().y) + (mm.u - ae.e().z) * (mm.u - ae.e().z)) > 48.0) {
-                    ae.e().aL = mm;
-                    move(mm.t, mm.u);
+                if (target != null && Math.sqrt((target.t - ae.e().y) * (target.t - ae.e().y) + (target.u - ae.e().z) * (target.u - ae.e().z)) > 48.0) {
+                    ae.e().aL = target;
+                    move(target.t, target.u);
                 }
             } else if (ae.e().aL.k <= 0 || ae.e().aL.p_2 == 1 || ae.e().aL.p_2 == 0) {
                 ae.e().aL = null;
@@ -555,16 +555,16 @@ public final class AutoBot implements Runnable, b_2 {
         dw list = new dw("null");
         list.addElement(new cs("Tất cả", this, 8, ""));
 
-        dw lst = new dw("null");
+        dw mobNames = new dw("null");
         for (int i = 0; i < p.E.size(); i++) {
             aa mob;
-            if (!lst.contains((mob=(aa)p.E.elementAt(i)).z().e)) {
-                lst.addElement(mob.z().e);
+            if (!mobNames.contains((mob=(aa)p.E.elementAt(i)).z().e)) {
+                mobNames.addElement(mob.z().e);
             }
         }
-        for (int i = 0; i < lst.size(); i++) {
+        for (int i = 0; i < mobNames.size(); i++) {
             String name;
-            list.addElement(new cs(name = (String)lst.elementAt(i), this, 8, name));
+            list.addElement(new cs(name = (String)mobNames.elementAt(i), this, 8, name));
         }
         list.addElement(new cs("Hủy", this, 0, null));
         f.main.a.D.a(list);

@@ -268,7 +268,7 @@ public final class zz implements Runnable, b_2
 	
 	public final void doBuff()
 	{
-		h_2 s;
+		h_2 bagItem;
 		ae pet;
 		
 		if(ae.e().H == 1 && ae.e().bH && ae.e().E != 14)
@@ -339,7 +339,7 @@ public final class zz implements Runnable, b_2
 			{
 				for(int m = 0; m < ae.e().aA.length; m++)
 				{
-					if((s = ae.e().aA[m]) != null && s.b.b == 6)
+					if((bagItem = ae.e().aA[m]) != null && bagItem.b.b == 6)
 					{
 						p.m().G();
 						return;
@@ -355,20 +355,20 @@ public final class zz implements Runnable, b_2
 		if(s.equals("Sao sư phụ không đánh đi?"))
 		{
 			dw list = new dw("vMob");
-			int s2 = 0;
-			aa tg = null;
+			int farthest = 0;
+			aa target = null;
 			for(int i = 0; i < p.E.size(); i++)
 			{
-				aa t2 = (aa)p.E.elementAt(i);
-				if(t2.p_2 != 0 && t2.p_2 != 1 && t2.k > 0 && !t2.J && t2.H != 1 && (int)Math.sqrt((t2.t - ae.e().y) * (t2.t - ae.e().y) + (t2.u - ae.e().z) * (t2.u - ae.e().z)) > s2)
+				aa mob = (aa)p.E.elementAt(i);
+				if(mob.p_2 != 0 && mob.p_2 != 1 && mob.k > 0 && !mob.J && mob.H != 1 && (int)Math.sqrt((mob.t - ae.e().y) * (mob.t - ae.e().y) + (mob.u - ae.e().z) * (mob.u - ae.e().z)) > farthest)
 				{
-					s2 = (int)Math.sqrt((t2.t - ae.e().y) * (t2.t - ae.e().y) + (t2.u - ae.e().z) * (t2.u - ae.e().z));
-					tg = t2;
+					farthest = (int)Math.sqrt((mob.t - ae.e().y) * (mob.t - ae.e().y) + (mob.u - ae.e().z) * (mob.u - ae.e().z));
+					target = mob;
 				}
 			}
-			if(tg != null)
+			if(target != null)
 			{
-				list.addElement(tg);
+				list.addElement(target);
 				bm.a().a(list, new dw("null"), 1);
 			}
 			c.w.a(s, id, null, b);
@@ -404,29 +404,29 @@ public final class zz implements Runnable, b_2
 	
 	public final void avoidSMobMode()
 	{
-		aa m;
+		aa target;
 		if(!isAutoTrain && isAvoidSMode)
 		{
 			if(!isPicking && ae.e().E != 14)
 			{
 				if(ae.e().aL == null || ae.e().aL != null && ae.e().aL.J)
 				{
-					int k = 10000;
-					m = null;
+					int nearest = 10000;
+					target = null;
 					for(int j = 0; j < p.E.size(); j++)
 					{
-						aa m1;
-						if((m1 = (aa)p.E.elementAt(j)).p_2 != 0 && m1.p_2 != 1 && m1.k > 0 && !m1.J && m1.H != 1 && 
-								(Math.abs(m1.u - m1.N) < 20 && (int)Math.sqrt((m1.t - ae.e().y) * (m1.t - ae.e().y) + (m1.u - ae.e().z) * (m1.u - ae.e().z)) < k))
+						aa mob;
+						if((mob = (aa)p.E.elementAt(j)).p_2 != 0 && mob.p_2 != 1 && mob.k > 0 && !mob.J && mob.H != 1 && 
+								(Math.abs(mob.u - mob.N) < 20 && (int)Math.sqrt((mob.t - ae.e().y) * (mob.t - ae.e().y) + (mob.u - ae.e().z) * (mob.u - ae.e().z)) < nearest))
 						{
-							k = (int)Math.sqrt((m1.t - ae.e().y) * (m1.t - ae.e().y) + (m1.u - ae.e().z) * (m1.u - ae.e().z));
-							m = m1;
+							nearest = (int)Math.sqrt((mob.t - ae.e().y) * (mob.t - ae.e().y) + (mob.u - ae.e().z) * (mob.u - ae.e().z));
+							target = mob;
 						}
 					}
-					if(m != null && Math.sqrt((m.t - ae.e().y) * (m.t - ae.e().y) + (m.u - ae.e().z) * (m.u - ae.e().z)) > 48.0)
+					if(target != null && Math.sqrt((target.t - ae.e().y) * (target.t - ae.e().y) + (target.u - ae.e().z) * (target.u - ae.e().z)) > 48.0)
 					{
-						ae.e().aL = m;
-						move(m.t, m.u);
+						ae.e().aL = target;
+						move(target.t, target.u);
 					}
 				}
 				else if(ae.e().aL != null)
@@ -500,15 +500,15 @@ public final class zz implements Runnable, b_2
 		{
 			for(int i = 0; i < bu.l.size(); i++)
 			{
-				bu su;
-				if((su = (bu)bu.l.elementAt(i)) != null && su.c != ae.e().G && su.b == 1 && su.i < su.j)
+				bu request;
+				if((request = (bu)bu.l.elementAt(i)) != null && request.c != ae.e().G && request.b == 1 && request.i < request.j)
 				{
 					for(int j = 0; j < ae.e().aB.length; j++)
 					{
-						h_2 sk;
-						if((sk = ae.e().aB[j]) != null && sk.b.b == 6)
+						h_2 boxItem;
+						if((boxItem = ae.e().aB[j]) != null && boxItem.b.b == 6)
 						{
-							bm.a().d(su.a_14);
+							bm.a().d(request.a_14);
 							try { Thread.sleep(1000L); } catch(Exception e) { }
 							break;
 						}
@@ -528,9 +528,9 @@ public final class zz implements Runnable, b_2
 	public final void autoTrain()
 	{
 		aa mob = null;
-		boolean m2 = false;
-		short s1 = 0;
-		h_2 sk;
+		boolean found = false;
+		short grapeId = 0;
+		h_2 bagItem;
 		if(isAutoTrain && !p.bd && itemCount != 0)
 			itemCount = 0;
 		
@@ -580,26 +580,26 @@ public final class zz implements Runnable, b_2
 					for(int j = 0; j < p.E.size(); j++)
 					{
 						if((mob = (aa)p.E.elementAt(j)).p_2 != 0 && mob.p_2 != 1)
-							m2 = true;
+							found = true;
 					}
-					if(m2)
+					if(found)
 					{
-						m2 = false;
+						found = false;
 						for(int k = 0; k < ae.e().aA.length; k++)
 						{
-							if((sk = ae.e().aA[k]) != null)
+							if((bagItem = ae.e().aA[k]) != null)
 							{
-								if(sk.b.b == 6)
-									m2 = true;
-								if(sk.b.a == 211 || sk.b.a == 212)
-									s1 = sk.b.a;
+								if(bagItem.b.b == 6)
+									found = true;
+								if(bagItem.b.a == 211 || bagItem.b.a == 212)
+									grapeId = bagItem.b.a;
 							}
 						}
-						if(m2 && (ae.e().R <= ae.e().U * 20 / 100 || ae.e().Q <= ae.e().V * 10 / 100))
+						if(found && (ae.e().R <= ae.e().U * 20 / 100 || ae.e().Q <= ae.e().V * 10 / 100))
 							p.m().G();
-						if(s1 != 0 && (short)ae.e().ba <= ae.e().cr * 5 / 100 && System.currentTimeMillis() - timeEatGrape >= 10000L)
+						if(grapeId != 0 && (short)ae.e().ba <= ae.e().cr * 5 / 100 && System.currentTimeMillis() - timeEatGrape >= 10000L)
 						{
-							bm.a().a((byte)0, (byte)1, (byte)-1, s1);
+							bm.a().a((byte)0, (byte)1, (byte)-1, grapeId);
 							timeEatGrape = System.currentTimeMillis();
 						}
 						if(ae.e().aL != null && !ae.e().aL.J)
@@ -609,15 +609,15 @@ public final class zz implements Runnable, b_2
 						}
 						else if(ae.e().aL == null || ae.e().aL != null && ae.e().aL.J)
 						{
-							int l = 0x2710;
+							int nearest = 10000;
 							mob = null;
 							for(int j = 0; j < p.E.size(); j++)
 							{
-								aa m1;
-								if((m1 = (aa)p.E.elementAt(j)).p_2 != 0 && m1.p_2 != 1 && m1.k > 0 && !m1.J && m1.H != 1 && (m1.z().e.equals(mobName) || mobName.length() < 1) && (int)Math.sqrt((m1.t - ae.e().y) * (m1.t - ae.e().y) + (m1.u - ae.e().z) * (m1.u - ae.e().z)) < l)
+								aa candidate;
+								if((candidate = (aa)p.E.elementAt(j)).p_2 != 0 && candidate.p_2 != 1 && candidate.k > 0 && !candidate.J && candidate.H != 1 && (candidate.z().e.equals(mobName) || mobName.length() < 1) && (int)Math.sqrt((candidate.t - ae.e().y) * (candidate.t - ae.e().y) + (candidate.u - ae.e().z) * (candidate.u - ae.e().z)) < nearest)
 								{
-									l = (int)Math.sqrt((m1.t - ae.e().y) * (m1.t - ae.e().y) + (m1.u - ae.e().z) * (m1.u - ae.e().z));
-									mob = m1;
+									nearest = (int)Math.sqrt((candidate.t - ae.e().y) * (candidate.t - ae.e().y) + (candidate.u - ae.e().z) * (candidate.u - ae.e().z));
+									mob = candidate;
 								}
 							}
 							if(mob != null)
@@ -739,17 +739,17 @@ public final class zz implements Runnable, b_2
 	{
 		dw list = new dw("null");
 		list.addElement(new cs("Tất cả", this, 8, ""));
-		dw list2 = new dw("null");
+		dw mobNames = new dw("null");
 		for(int j = 0; j < p.E.size(); j++)
 		{
-			aa obj = (aa)p.E.elementAt(j);
-			if(!list2.contains(obj.z().e))
-				list2.addElement(obj.z().e);
+			aa mob = (aa)p.E.elementAt(j);
+			if(!mobNames.contains(mob.z().e))
+				mobNames.addElement(mob.z().e);
 		}
-		for(int i = 0; i < list2.size(); i++)
+		for(int i = 0; i < mobNames.size(); i++)
 		{
-			String s = (String)list2.elementAt(i);
-			list.addElement(new cs(s, this, 8, s));
+			String name = (String)mobNames.elementAt(i);
+			list.addElement(new cs(name, this, 8, name));
 		}
 		list.addElement(new cs("Hủy", this, 0, null));
 		h.main.a.D.a(list);

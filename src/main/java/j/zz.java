@@ -269,22 +269,22 @@ public final class zz implements Runnable, b_2 {
 		if(s.equals("Sao sư phụ không đánh đi?")) {
 			dw v = new dw("vMob");
 
-			int dis = 0;
-			aa m = null;
+			int farthest = 0;
+			aa target = null;
 			for (int i = 0; i < p.E.size(); i++) {
 				aa mob = (aa) p.E.elementAt(i);
 				if (mob.p_2 != 0 && mob.p_2 != 1 && mob.k > 0 && !mob.J && mob.H != 1 && (int) Math
 					.sqrt((mob.t - ae.e().y) * (mob.t - ae.e().y) + (mob.u - ae
-					.e().z) * (mob.u - ae.e().z)) > dis) {
-					dis = (int) Math.sqrt((mob.t - ae.e().y)
+					.e().z) * (mob.u - ae.e().z)) > farthest) {
+					farthest = (int) Math.sqrt((mob.t - ae.e().y)
 						* (mob.t - ae.e().y) + (mob.u - ae.e().z)
 						* (mob.u - ae.e().z));
-					m = mob;
+					target = mob;
 				}
 			}
 
-			if(m != null) {
-				v.addElement(m); bm.a().a(v, new dw("null"), 1);
+			if(target != null) {
+				v.addElement(target); bm.a().a(v, new dw("null"), 1);
 			}
 			speaker.w.a(s, c, null, o);
 		} else { speaker.w.a(s, c, null, o); }
@@ -313,57 +313,57 @@ public final class zz implements Runnable, b_2 {
 				}
 			}
 
-			bb s = null;
-			bb oldS = null;
+			bb skill = null;
+			bb oldSkill = null;
 			
 			if (a.e) {
 				for (int j = 0; j < p.aK.length; j++) {
 					if (p.aK[j] != null && !p.aK[j].j && p.aK[j].a.a == 7 && ae.e().C() == null && ae.e().Q >= p.aK[j].i * ae.e().V / 100) {
-						if (s == null) {
-							s = p.aK[j];
+						if (skill == null) {
+							skill = p.aK[j];
 						} else {
-							if (s.e < p.aK[j].e) {
-								s = p.aK[j];
+							if (skill.e < p.aK[j].e) {
+								skill = p.aK[j];
 							}
 						}
 					}
 				}
 
-				if (s != null && ae.e().aP != null) {
-					oldS = ae.e().ax;
-					p.m().a(s, true);
+				if (skill != null && ae.e().aP != null) {
+					oldSkill = ae.e().ax;
+					p.m().a(skill, true);
 					p.m().b(ae.e().aP);
 					
 					try {
 						Thread.sleep(2000);
 					} catch (Exception e) { }
 					
-					p.m().a(oldS, false);
+					p.m().a(oldSkill, false);
 				}
 
 			} else {
 				for (int j = 0; j < p.aJ.length; j++) {
 					if (p.aJ[j] != null && !p.aJ[j].j && p.aJ[j].a.a == 7 && ae.e().C() == null && ae.e().Q >= p.aJ[j].i * ae.e().V / 100) {
-						if (s == null) {
-							s = p.aJ[j];
+						if (skill == null) {
+							skill = p.aJ[j];
 						} else {
-							if (s.e < p.aJ[j].e) {
-								s = p.aJ[j];
+							if (skill.e < p.aJ[j].e) {
+								skill = p.aJ[j];
 							}
 						}
 					}
 				}
 
-				if (s != null && ae.e().aP != null) {
-					oldS = ae.e().ax;
-					p.m().a(s, true);
+				if (skill != null && ae.e().aP != null) {
+					oldSkill = ae.e().ax;
+					p.m().a(skill, true);
 					p.m().b(ae.e().aP);
 					
 					try {
 						Thread.sleep(2000);
 					} catch (Exception e) { }
 					
-					p.m().a(oldS, false);
+					p.m().a(oldSkill, false);
 				}
 			}
 		}
@@ -371,8 +371,8 @@ public final class zz implements Runnable, b_2 {
 		if (ae.e().bH && ae.e().E != 14 && ae.f().R != 0
 			&& (ae.f().R < ae.f().U * 10 / 100 || ae.e().R < ae.e().U * 10 / 100)) {
 			for (int j = 0; j < ae.e().aA.length; j++) {
-				h_2 n = ae.e().aA[j];
-				if (n != null && n.b.b == 6) {
+				h_2 bagItem = ae.e().aA[j];
+				if (bagItem != null && bagItem.b.b == 6) {
 					p.m().G(); break;
 				}
 			}
@@ -394,14 +394,14 @@ public final class zz implements Runnable, b_2 {
 		if (!isAutoTrain) {
 			if (isKokMode && ae.e().bH && !isPicking && ae.e().E != 14) {
 				for (int i = 0; i < p.C.size(); i++) {
-					ae a = (ae) p.C.elementAt(i);
+					ae disciple = (ae) p.C.elementAt(i);
 					
-					if (a != null
-							&& a.G == -ae.e().G
-							&& a.E != 14
-							&& Math.sqrt((a.y - ae.e().y)
-							* (a.y - ae.e().y) + (a.z - ae.e().z)
-							* (a.z - ae.e().z)) > 60) {
+					if (disciple != null
+							&& disciple.G == -ae.e().G
+							&& disciple.E != 14
+							&& Math.sqrt((disciple.y - ae.e().y)
+							* (disciple.y - ae.e().y) + (disciple.z - ae.e().z)
+							* (disciple.z - ae.e().z)) > 60) {
 						ae.e().z--;
 						bm.a().g();
 						ae.e().z++;
@@ -418,20 +418,20 @@ public final class zz implements Runnable, b_2 {
 			if (isAvoidSMode && !isPicking && ae.e().E != 14) {
 				if (ae.e().aL == null || ae.e().aL != null && ae.e().aL.J) {
 					
-					int s = 10000; aa m = null;
+					int nearest = 10000; aa target = null;
 					for (int i = 0; i < p.E.size(); i++) {
-						aa a = (aa) p.E.elementAt(i);
-						if (a.p_2 != 0 && a.p_2 != 1 && a.k > 0 && !a.J && a.H != 1
-								&& Math.abs(a.u - a.N) < 20 && (int) Math.sqrt((a.t - ae.e().y) * (a.t - ae.e().y)
-								+ (a.u - ae.e().z) * (a.u - ae.e().z)) < s) {
-							s = (int) Math.sqrt((a.t - ae.e().y) * (a.t - ae.e().y) + (a.u - ae.e().z) * (a.u - ae.e().z));
-							m = a;
+						aa mob = (aa) p.E.elementAt(i);
+						if (mob.p_2 != 0 && mob.p_2 != 1 && mob.k > 0 && !mob.J && mob.H != 1
+								&& Math.abs(mob.u - mob.N) < 20 && (int) Math.sqrt((mob.t - ae.e().y) * (mob.t - ae.e().y)
+								+ (mob.u - ae.e().z) * (mob.u - ae.e().z)) < nearest) {
+							nearest = (int) Math.sqrt((mob.t - ae.e().y) * (mob.t - ae.e().y) + (mob.u - ae.e().z) * (mob.u - ae.e().z));
+							target = mob;
 						}
 					}
 					
-					if (m != null && Math.sqrt((m.t - ae.e().y) * (m.t - ae.e().y) + (m.u - ae.e().z) * (m.u - ae.e().z)) > 48) {
-						ae.e().aL = m;
-						move(m.t, m.u);
+					if (target != null && Math.sqrt((target.t - ae.e().y) * (target.t - ae.e().y) + (target.u - ae.e().z) * (target.u - ae.e().z)) > 48) {
+						ae.e().aL = target;
+						move(target.t, target.u);
 					}
 				} else {
 					if (ae.e().aL.k <= 0 || ae.e().aL.p_2 == 1 || ae.e().aL.p_2 == 0) {
@@ -447,10 +447,10 @@ public final class zz implements Runnable, b_2 {
 			if (isCollect) {
 				if (ae.e().E != 14) {
 					for (int i = 0; i < p.D.size() && !isPicking; i++) {
-						bx n = (bx) p.D.elementAt(i);
-						if (n != null && n.a_14 != 0 && n.b != 0 && Math.abs(ae.e().y - n.a_14) <= 236 && (n.c == -1 || n.c == ae.e().G)) {
+						bx drop = (bx) p.D.elementAt(i);
+						if (drop != null && drop.a_14 != 0 && drop.b != 0 && Math.abs(ae.e().y - drop.a_14) <= 236 && (drop.c == -1 || drop.c == ae.e().G)) {
 							itemCount++;
-							items[itemCount - 1] = n;
+							items[itemCount - 1] = drop;
 						}
 						if ((i + 1 >= p.D.size() && itemCount != 0) || itemCount == 10) {
 							isPicking = true; localx = ae.e().y; localy = ae.e().z;
@@ -486,13 +486,13 @@ public final class zz implements Runnable, b_2 {
 
 		if (isGiveSenzu) {
 			for (int i = 0; i < bu.l.size(); i++) {
-				bu n = (bu) bu.l.elementAt(i);
-				if (n != null && n.c != ae.e().G && n.b == 1
-					&& n.i < n.j_3) {
+				bu request = (bu) bu.l.elementAt(i);
+				if (request != null && request.c != ae.e().G && request.b == 1
+					&& request.i < request.j_3) {
 					for (int j = 0; j < ae.e().aB.length; j++) {
-						h_2 s = ae.e().aB[j];
-						if (s != null && s.b.b == 6) {
-							bm.a().d(n.a_14); try {
+						h_2 boxItem = ae.e().aB[j];
+						if (boxItem != null && boxItem.b.b == 6) {
+							bm.a().d(request.a_14); try {
 								Thread.sleep(1000);
 							} catch (Exception e) { }
 							break;
@@ -519,11 +519,11 @@ public final class zz implements Runnable, b_2 {
 		if (isAutoTrain) {
 			if (ae.e().E != 14 && p.bd) {
 				for (int i = 0; i < p.D.size() && !isPicking; i++) {
-					bx n = (bx) p.D.elementAt(i);
-					if (n != null && Math.abs(ae.e().y - n.a_14) <= 236
-						&& (n.c == -1 || n.c == ae.e().G)) {
+					bx drop = (bx) p.D.elementAt(i);
+					if (drop != null && Math.abs(ae.e().y - drop.a_14) <= 236
+						&& (drop.c == -1 || drop.c == ae.e().G)) {
 						itemCount++;
-						items[itemCount - 1] = n;
+						items[itemCount - 1] = drop;
 					}
 					if ((i + 1 >= p.D.size() && itemCount != 0) || itemCount == 10) {
 						isPicking = true; ae.e().c(3);
@@ -551,18 +551,18 @@ public final class zz implements Runnable, b_2 {
 					boolean hasMob = false;
 					int i = 0;
 					while (i < p.E.size()) {
-						aa a = (aa) p.E.elementAt(i);
-						if(a.p_2 == 0 || a.p_2 == 1) { i++; continue; }
+						aa mob = (aa) p.E.elementAt(i);
+						if(mob.p_2 == 0 || mob.p_2 == 1) { i++; continue; }
 						hasMob = true;
 						break;
 					}
 					if (hasMob) {
 						boolean hasSenzu = false; short grapeId = 0;
 						for (i = 0; i < ae.e().aA.length; i++) {
-							h_2 s = ae.e().aA[i];
-							if (s != null) {
-								if (s.b.b == 6) { hasSenzu = true; }
-								if (s.b.a == 211 || s.b.a == 212) { grapeId = s.b.a; }
+							h_2 bagItem = ae.e().aA[i];
+							if (bagItem != null) {
+								if (bagItem.b.b == 6) { hasSenzu = true; }
+								if (bagItem.b.a == 211 || bagItem.b.a == 212) { grapeId = bagItem.b.a; }
 							}
 						}
 						if (hasSenzu && (ae.e().R <= ae.e().U * 20 / 100 || ae.e().Q <= ae.e().V * 10 / 100)) {
@@ -575,24 +575,24 @@ public final class zz implements Runnable, b_2 {
 							timeEatGrape = System.currentTimeMillis();
 						}
 						if (ae.e().aL == null || ae.e().aL != null && ae.e().aL.J) {
-							int s = 10000; aa m = null;
+							int nearest = 10000; aa target = null;
 							for (int j = 0; j < p.E.size(); j++) {
-								aa a = (aa) p.E.elementAt(j);
-								if (a.p_2 != 0 && a.p_2 != 1 && a.k > 0 && !a.J && a.H != 1
-									&& (a.z().e.equals(nameMob) || nameMob.length() < 1) && (int) Math
-									.sqrt((a.t - ae.e().y) * (a.t - ae.e().y) + (a.u - ae.e().z)
-									* (a.u - ae.e().z)) < s) {
-									s = (int) Math.sqrt((a.t - ae.e().y) * (a.t - ae.e().y)
-										+ (a.u - ae.e().z) * (a.u - ae.e().z));
-									m = a;
+								aa mob = (aa) p.E.elementAt(j);
+								if (mob.p_2 != 0 && mob.p_2 != 1 && mob.k > 0 && !mob.J && mob.H != 1
+									&& (mob.z().e.equals(nameMob) || nameMob.length() < 1) && (int) Math
+									.sqrt((mob.t - ae.e().y) * (mob.t - ae.e().y) + (mob.u - ae.e().z)
+									* (mob.u - ae.e().z)) < nearest) {
+									nearest = (int) Math.sqrt((mob.t - ae.e().y) * (mob.t - ae.e().y)
+										+ (mob.u - ae.e().z) * (mob.u - ae.e().z));
+									target = mob;
 								}
 							}
-							if (m != null) {
-								move(m.t, m.u);
-								m.m = m.t;
-								m.n = m.u;
+							if (target != null) {
+								move(target.t, target.u);
+								target.m = target.t;
+								target.n = target.u;
 								ae.e().c(0);
-								ae.e().aL = m;
+								ae.e().aL = target;
 							}
 						} else {
 							if (ae.e().aL.k <= 0 || ae.e().aL.p_2 == 1 || ae.e().aL.p_2 == 0) {
@@ -603,7 +603,7 @@ public final class zz implements Runnable, b_2 {
 						int requiredKi = 0;
 						if (ae.e().aL != null && p.m().dS == 0 && (ae.e().C() == null
 							|| ae.e().bS >= ae.e().C().length || ae.e().bU == null || ae.e().bT == null)) {
-							bb s = null;
+							bb skill = null;
 							if (a.e) {
 								for (i = 0; i < p.aK.length; i++) {
 									if (p.aK[i] != null && !p.aK[i].j) {
@@ -613,18 +613,18 @@ public final class zz implements Runnable, b_2 {
 												else if (p.aK[i].a.d != 1) { requiredKi = p.aK[i].i; }
 												else { requiredKi = p.aK[i].i * ae.e().V / 100; }
 												if (ae.e().Q >= requiredKi) {
-													if (s == null) {
-														s = p.aK[i];
-													} else if (s.e < p.aK[i].e) {
-														s = p.aK[i];
+													if (skill == null) {
+														skill = p.aK[i];
+													} else if (skill.e < p.aK[i].e) {
+														skill = p.aK[i];
 													}
 												}
 											}
 										}
 									}
 								}
-								if (s != null) {
-									p.m().a(s, true);
+								if (skill != null) {
+									p.m().a(skill, true);
 									p.m().b(ae.e().aL);
 								}
 							} else {
@@ -636,18 +636,18 @@ public final class zz implements Runnable, b_2 {
 												else if (p.aJ[i].a.d != 1) { requiredKi = p.aJ[i].i; }
 												else { requiredKi = p.aJ[i].i * ae.e().V / 100; }
 												if (ae.e().Q >= requiredKi) {
-													if (s == null) {
-														s = p.aJ[i];
-													} else if (s.e < p.aJ[i].e) {
-														s = p.aJ[i];
+													if (skill == null) {
+														skill = p.aJ[i];
+													} else if (skill.e < p.aJ[i].e) {
+														skill = p.aJ[i];
 													}
 												}
 											}
 										}
 									}
 								}
-								if (s != null) {
-									p.m().a(s, true);
+								if (skill != null) {
+									p.m().a(skill, true);
 									p.m().b(ae.e().aL);
 								}
 							}
@@ -695,24 +695,24 @@ public final class zz implements Runnable, b_2 {
 	}
 
 	public final void selectMob() {
-		dw v = new dw("null");
-		v.addElement(new cs("Tất cả", this, 8, ""));
+		dw menu = new dw("null");
+		menu.addElement(new cs("Tất cả", this, 8, ""));
 
-		dw k = new dw("null");
+		dw mobNames = new dw("null");
 		for (int i = 0; i < p.E.size(); i++) {
-			aa m = (aa) p.E.elementAt(i);
-			if (!k.contains(m.z().e)) {
-				k.addElement(m.z().e);
+			aa mob = (aa) p.E.elementAt(i);
+			if (!mobNames.contains(mob.z().e)) {
+				mobNames.addElement(mob.z().e);
 			}
 		}
 
-		for (int i = 0; i < k.size(); i++) {
-			String s = (String) k.elementAt(i);
-			v.addElement(new cs(s, this, 8, s));
+		for (int i = 0; i < mobNames.size(); i++) {
+			String name = (String) mobNames.elementAt(i);
+			menu.addElement(new cs(name, this, 8, name));
 		}
 
-		v.addElement(new cs("Hủy", this, 0, null));
-		a.D.a(v);
+		menu.addElement(new cs("Hủy", this, 0, null));
+		a.D.a(menu);
 	}
 	
 	public static void clears() {

@@ -329,8 +329,8 @@ public final class AutoBot implements Runnable, b_2 {
 			final boolean scroll) {
 		if (s.equals("Sao sư phụ không đánh đi?")) {
 			final dw vMob = new dw("vMob");
-			int n2 = 0;
-			aa mMob0 = null;
+			int farthest = 0;
+			aa target = null;
 			for (int i = 0; i < p.E.size(); ++i) {
 				final aa mMob;
 				if ((mMob = (aa) p.E.elementAt(i)).p_2 != 0
@@ -341,18 +341,18 @@ public final class AutoBot implements Runnable, b_2 {
 							.sqrt(((mMob.t - ae.e().y) * (mMob.t - ae
 									.e().y))
 									+ ((mMob.u - ae.e().z) * (mMob.u - ae
-											.e().z))) > n2) {
-						n2 = (int) Math
+											.e().z))) > farthest) {
+						farthest = (int) Math
 								.sqrt(((mMob.t - ae.e().y) * (mMob.t - ae
 										.e().y))
 										+ ((mMob.u - ae.e().z) * (mMob.u - ae
 												.e().z)));
-						mMob0 = mMob;
+						target = mMob;
 					}
 				}
 			}
-			if (mMob0 != null) {
-				vMob.addElement(mMob0);
+			if (target != null) {
+				vMob.addElement(target);
 				bm.a().a(vMob, new dw("null"), 1);
 			}
 			mChar.w.a(s, n, null, scroll);
@@ -397,8 +397,8 @@ public final class AutoBot implements Runnable, b_2 {
 			if (ae.e().aL == null
 					|| (ae.e().aL != null && ae
 							.e().aL.J)) {
-				int n = 10000;
-				aa mMob0 = null;
+				int nearest = 10000;
+				aa target = null;
 				for (int i = 0; i < p.E.size(); ++i) {
 					final aa mMob;
 					if ((mMob = (aa) p.E.elementAt(i)).p_2 != 0
@@ -413,24 +413,24 @@ public final class AutoBot implements Runnable, b_2 {
 											.e().y))
 											+ ((mMob.u - ae
 													.e().z) * (mMob.u - ae
-													.e().z))) < n) {
-						n = (int) Math
+													.e().z))) < nearest) {
+						nearest = (int) Math
 								.sqrt(((mMob.t - ae
 										.e().y) * (mMob.t - ae
 										.e().y))
 										+ ((mMob.u - ae
 												.e().z) * (mMob.u - ae
 												.e().z)));
-						mMob0 = mMob;
+						target = mMob;
 					}
 				}
-				if (mMob0 != null) {
-					if (Math.sqrt((mMob0.t - ae.e().y)
-							* (mMob0.t - ae.e().y)
-							+ (mMob0.u - ae.e().z)
-							* (mMob0.u - ae.e().z)) > 48.0) {
-						ae.e().aL = mMob0;
-						this.move(mMob0.t, mMob0.u);
+				if (target != null) {
+					if (Math.sqrt((target.t - ae.e().y)
+							* (target.t - ae.e().y)
+							+ (target.u - ae.e().z)
+							* (target.u - ae.e().z)) > 48.0) {
+						ae.e().aL = target;
+						this.move(target.t, target.u);
 					}
 				}
 			} else if (ae.e().aL.k <= 0
@@ -588,30 +588,30 @@ public final class AutoBot implements Runnable, b_2 {
 					&& !ae.e().bZ
 					&& !ae.e().y()) {
 				AutoBot.isPick = false;
-				boolean b = false;
+				boolean hasMob = false;
 				for (int j = 0; j < p.E.size(); ++j) {
 					final aa mMob;
 					if ((mMob = (aa) p.E.elementAt(j)).p_2 != 0
 							&& mMob.p_2 != 1) {
-						b = true;
+						hasMob = true;
 					}
 				}
-				if (b) {
-					boolean b2 = false;
-					short s = 0;
+				if (hasMob) {
+					boolean hasSenzu = false;
+					short grapeId = 0;
 					for (int k = 0; k < ae.e().aA.length; ++k) {
 						final h_2 item;
 						if ((item = ae.e().aA[k]) != null) {
 							if (item.b.b == 6) {
-								b2 = true;
+								hasSenzu = true;
 							}
 							if (item.b.a == 211
 									|| item.b.a == 212) {
-								s = item.b.a;
+								grapeId = item.b.a;
 							}
 						}
 					}
-					if (b2) {
+					if (hasSenzu) {
 						if (ae.e().R <= ae.e()
 								.U * 20 / 100
 								|| ae.e().Q <= ae.e()
@@ -619,12 +619,12 @@ public final class AutoBot implements Runnable, b_2 {
 							p.m().G();
 						}
 					}
-					if (s != 0) {
+					if (grapeId != 0) {
 						if ((short) ae.e().ba <= ae
 								.e().cr * 5 / 100) {
 							if (System.currentTimeMillis()
 									- AutoBot.timeEatCairot >= 10000L) {
-								bm.a().a((byte) 0, (byte) 1, (byte) -1, s);
+								bm.a().a((byte) 0, (byte) 1, (byte) -1, grapeId);
 								AutoBot.timeEatCairot = System.currentTimeMillis();
 							}
 						}
@@ -632,41 +632,41 @@ public final class AutoBot implements Runnable, b_2 {
 					if (ae.e().aL == null
 							|| (ae.e().aL != null && ae
 									.e().aL.J)) {
-						int n = 10000;
-						aa mMob2 = null;
+						int nearest = 10000;
+						aa target = null;
 						for (int l = 0; l < p.E.size(); ++l) {
-							final aa mMob3;
-							if ((mMob3 = (aa) p.E.elementAt(l)).p_2 != 0
-									&& mMob3.p_2 != 1
-									&& mMob3.k > 0
-									&& !mMob3.J
-									&& mMob3.H != 1
-									&& (mMob3.z().e
+							final aa mob;
+							if ((mob = (aa) p.E.elementAt(l)).p_2 != 0
+									&& mob.p_2 != 1
+									&& mob.k > 0
+									&& !mob.J
+									&& mob.H != 1
+									&& (mob.z().e
 											.equals(AutoBot.nameMob) || AutoBot.nameMob
 											.length() < 1)
 									&& (int) Math
-											.sqrt(((mMob3.t - ae
-													.e().y) * (mMob3.t - ae
+											.sqrt(((mob.t - ae
+													.e().y) * (mob.t - ae
 													.e().y))
-													+ ((mMob3.u - ae
-															.e().z) * (mMob3.u - ae
-															.e().z))) < n) {
-								n = (int) Math
-										.sqrt(((mMob3.t - ae
-												.e().y) * (mMob3.t - ae
+													+ ((mob.u - ae
+															.e().z) * (mob.u - ae
+															.e().z))) < nearest) {
+								nearest = (int) Math
+										.sqrt(((mob.t - ae
+												.e().y) * (mob.t - ae
 												.e().y))
-												+ ((mMob3.u - ae
-														.e().z) * (mMob3.u - ae
+												+ ((mob.u - ae
+														.e().z) * (mob.u - ae
 														.e().z)));
-								mMob2 = mMob3;
+								target = mob;
 							}
 						}
-						if (mMob2 != null) {
-							this.move(mMob2.t, mMob2.u);
-							mMob2.m = mMob2.t;
-							mMob2.n = mMob2.u;
+						if (target != null) {
+							this.move(target.t, target.u);
+							target.m = target.t;
+							target.n = target.u;
 							ae.e().c(0);
-							ae.e().aL = mMob2;
+							ae.e().aL = target;
 						}
 					} else if (ae.e().aL.k <= 0
 							|| ae.e().aL.p_2 == 1
@@ -681,7 +681,7 @@ public final class AutoBot implements Runnable, b_2 {
 									|| ae.e().bU == null || ae
 									.e().bT == null)) {
 						bb skill = null;
-						int n2 = 0;
+						int cost = 0;
 						if (main.a.e) {
 							for (int i2 = 0; i2 < p.aK.length; ++i2) {
 								if (p.aK[i2] != null
@@ -693,15 +693,15 @@ public final class AutoBot implements Runnable, b_2 {
 										&& p.aK[i2].a.a != 7
 										&& ae.e().C() == null) {
 									if (p.aK[i2].a.d == 2) {
-										n2 = 1;
+										cost = 1;
 									} else if (p.aK[i2].a.d != 1) {
-										n2 = p.aK[i2].i;
+										cost = p.aK[i2].i;
 									} else {
-										n2 = p.aK[i2].i
+										cost = p.aK[i2].i
 												* ae.e().V
 												/ 100;
 									}
-									if (ae.e().Q >= n2) {
+									if (ae.e().Q >= cost) {
 										if (skill == null) {
 											skill = p.aK[i2];
 										} else if (skill.e < p.aK[i2].e) {
@@ -725,15 +725,15 @@ public final class AutoBot implements Runnable, b_2 {
 										&& p.aJ[i2].a.a != 7
 										&& ae.e().C() == null) {
 									if (p.aJ[i2].a.d == 2) {
-										n2 = 1;
+										cost = 1;
 									} else if (p.aJ[i2].a.d != 1) {
-										n2 = p.aJ[i2].i;
+										cost = p.aJ[i2].i;
 									} else {
-										n2 = p.aJ[i2].i
+										cost = p.aJ[i2].i
 												* ae.e().V
 												/ 100;
 									}
-									if (ae.e().Q >= n2) {
+									if (ae.e().Q >= cost) {
 										if (skill == null) {
 											skill = p.aJ[i2];
 										} else if (skill.e < p.aJ[i2].e) {
@@ -755,9 +755,9 @@ public final class AutoBot implements Runnable, b_2 {
 
 	public final void reconnect() {
 		// hour of day in UTC+7
-		final long n = (System.currentTimeMillis() + 25200000L)
+		final long hour = (System.currentTimeMillis() + 25200000L)
 				% 86400000L / 3600000L;
-		if (n == 3L || n == 4L || n == 5L) {
+		if (hour == 3L || hour == 4L || hour == 5L) {
 			main.a.a("Đang chờ bảo trì máy chủ");
 			try {
 				Thread.sleep(1200000L);
@@ -782,12 +782,12 @@ public final class AutoBot implements Runnable, b_2 {
 		main.a.G.a();
 	}
 
-	public final void move(final int n, final int n2) {
-		if (Math.abs(ae.e().y - n) > 236) {
-			ae.e().bI = new cy(n, n2);
+	public final void move(final int x, final int y) {
+		if (Math.abs(ae.e().y - x) > 236) {
+			ae.e().bI = new cy(x, y);
 		} else {
-			ae.e().y = n;
-			ae.e().z = n2;
+			ae.e().y = x;
+			ae.e().z = y;
 			bm.a().g();
 		}
 	}
@@ -804,21 +804,21 @@ public final class AutoBot implements Runnable, b_2 {
 	}
 
 	public final void selectMob() {
-		final dw dw = new dw("null");
-		dw.addElement(new cs("Tất cả", this, 8, ""));
-		final dw dw2 = new dw("null");
+		final dw menu = new dw("null");
+		menu.addElement(new cs("Tất cả", this, 8, ""));
+		final dw mobNames = new dw("null");
 		for (int i = 0; i < p.E.size(); ++i) {
 			final aa mMob;
-			if (!dw2.contains((mMob = (aa) p.E.elementAt(i)).z().e)) {
-				dw2.addElement(mMob.z().e);
+			if (!mobNames.contains((mMob = (aa) p.E.elementAt(i)).z().e)) {
+				mobNames.addElement(mMob.z().e);
 			}
 		}
-		for (int j = 0; j < dw2.size(); ++j) {
-			final String str = (String) dw2.elementAt(j);
-			dw.addElement(new cs(str, this, 8, str));
+		for (int j = 0; j < mobNames.size(); ++j) {
+			final String name = (String) mobNames.elementAt(j);
+			menu.addElement(new cs(name, this, 8, name));
 		}
-		dw.addElement(new cs("Hủy", this, 0, null));
-		main.a.D.a(dw);
+		menu.addElement(new cs("Hủy", this, 0, null));
+		main.a.D.a(menu);
 	}
 
 	public static void clears() {
