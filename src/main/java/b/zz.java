@@ -243,7 +243,7 @@ public final class zz implements Runnable, b_2
 	}
 
 	public final void autoAttack() {
-		if (isAAttack && System.currentTimeMillis() - timeAttack > (long)(ae.e().ax.e + 100) && ae.e().aP != null && ae.e().aP.G != -ae.e().G)
+		if (isAAttack && System.currentTimeMillis() - timeAttack > ae.e().ax.e + 100 && ae.e().aP != null && ae.e().aP.G != -ae.e().G)
 		{
 			dw vChar = new dw("vChar");
 			vChar.addElement(ae.e().aP);
@@ -476,7 +476,7 @@ public final class zz implements Runnable, b_2
 	{
 		if (isReciSenzu)
 		{
-			if (System.currentTimeMillis() - timeInsist > 0x55730L)
+			if (System.currentTimeMillis() - timeInsist > 350000L)
 			{
 				bm.a().a(1, null, -1);
 				timeInsist = System.currentTimeMillis();

@@ -258,7 +258,7 @@ public final class AutoPlayer implements Runnable, b_2 {
         // Local hour at UTC+7; during these hours wait for the server maintenance to end
         long hour = (System.currentTimeMillis() + 25200000) % 86400000 / 3600000;
         if (hour == 3 || hour == 4 || hour == 5) {
-            c.main.a.a((new StringBuffer()).append("Đang chờ bảo trì máy chủ").toString());
+            c.main.a.a("Đang chờ bảo trì máy chủ");
             try { Thread.sleep(1200000); }catch (Exception e) {}
         }
         disconnect = true;

@@ -45,7 +45,7 @@ public final class AutoBot implements Runnable, b_2 {
                     welcome = true;
                 }
 
-                // 1. Reconnect / Login Stream
+                // Reconnect / Login Stream
                 if (isReconnect) {
                     if (ad.m != null) {
                         ad.p_2 = null;
@@ -67,14 +67,14 @@ public final class AutoBot implements Runnable, b_2 {
                     }
                 }
 
-                // 2. Auto Buff (Only when isBuff is true)
+                // Auto Buff (Only when isBuff is true)
                 if (isBuff) {
                     bm.a().t();
                     try { Thread.sleep(500); } catch (Exception ex) {}
                     doBuff();
                 }
 
-                // 3. Training and helper modes
+                // Training and helper modes
                 if (ae.e().L != 10) ae.e().L = 10;
 
                 autoTrain();

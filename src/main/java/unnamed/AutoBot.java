@@ -377,11 +377,9 @@ public final class AutoBot implements Runnable, b_2 {
 											+ (player.z - ae
 													.e().z)
 											* (player.z - ae.e().z)) > 60.0) {
-						final ae player2 = ae.e();
-						--player2.z;
+						--ae.e().z;
 						bm.a().g();
-						final ae player3;
-						(player3 = ae.e()).z += 1;
+						ae.e().z += 1;
 						bm.a().g();
 						break;
 					}
