@@ -372,8 +372,8 @@ public final class AutoBot implements Runnable, b_2 {
     }
 
     public final void avoidSMobMode() {
-        // nearest starts at 10000, so mobs 10000 or more away are ignored. Only mobs whose u is within
-        // 20 of N qualify.
+        // nearest starts at 10000, so mobs 10000 or more away are ignored. Only mobs whose u is
+        // within 20 of N qualify.
         int nearest = 10000;
         aa mob = null;
         if (!isAutoTrain && isAvoidSMode && !isPicking && ae.e().E != 14) {
